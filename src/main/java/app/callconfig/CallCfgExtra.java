@@ -1,0 +1,8 @@
+package app.callconfig;
+
+/**
+ * Adds no fields or methods; an instance carries only what Message2 defines.
+ */
+public class CallCfgExtra extends Message2 {
+
+}

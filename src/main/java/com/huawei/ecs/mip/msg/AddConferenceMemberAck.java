@@ -1,0 +1,51 @@
+package com.huawei.ecs.mip.msg;
+
+import com.huawei.ecs.mip.common.CmdCode;
+import com.huawei.ecs.mip.common.RootErrorMsg;
+import com.huawei.ecs.mtk.json.JsonCodecException;
+import com.huawei.ecs.mtk.json.JsonDecoder;
+import com.huawei.ecs.mtk.json.JsonEncoder;
+import com.huawei.ecs.mtk.util.DumpWriter;
+import com.huawei.ecs.mtk.xml.XmlCodecException;
+import com.huawei.ecs.mtk.xml.XmlReader;
+import com.huawei.ecs.mtk.xml.XmlWriter;
+
+/**
+ * Reply to AddConferenceMember. It adds no fields, and every override defers to RootErrorMsg. It
+ * reports the same CmdCode.CC_AddConferenceMember as the request, so the command code alone does
+ * not tell request from reply.
+ */
+public class AddConferenceMemberAck extends RootErrorMsg {
+	private static final long serialVersionUID = 5864944973131545847L;
+	public AddConferenceMemberAck() {
+	}
+	@Override
+	public void encodeOne(XmlWriter writer) {
+		super.encodeOne(writer);
+	}
+	@Override
+	public void decodeOne(XmlReader reader) throws XmlCodecException {
+		super.decodeOne(reader);
+	}
+	@Override
+	public void encodeOne(JsonEncoder encoder) {
+		super.encodeOne(encoder);
+	}
+	@Override
+	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
+		super.decodeOne(decoder);
+	}
+	public static final CmdCode CMD_CODE = CmdCode.CC_AddConferenceMember;
+	@Override
+	public String getRootName() {
+		return "root";
+	}
+	@Override
+	public CmdCode getCmdCode() {
+		return CMD_CODE;
+	}
+	@Override
+	public void dumpOne(DumpWriter dumpWriter) {
+		super.dumpOne(dumpWriter);
+	}
+}

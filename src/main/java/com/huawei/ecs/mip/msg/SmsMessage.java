@@ -1,0 +1,192 @@
+package com.huawei.ecs.mip.msg;
+
+import com.huawei.ecs.mip.common.ArgMsg;
+import com.huawei.ecs.mip.common.CmdCode;
+import com.huawei.ecs.mtk.json.JsonCodecException;
+import com.huawei.ecs.mtk.json.JsonDecoder;
+import com.huawei.ecs.mtk.json.JsonEncoder;
+import com.huawei.ecs.mtk.util.DumpWriter;
+import com.huawei.ecs.mtk.xml.XmlCodecException;
+import com.huawei.ecs.mtk.xml.XmlReader;
+import com.huawei.ecs.mtk.xml.XmlWriter;
+
+/**
+ * Chat message under CC_SMS with root "message". to, from, name and type are attributes of the
+ * root. body is a child element, and bodyTime_ is the "time" attribute on it.
+ */
+public class SmsMessage extends ArgMsg
+{
+
+	private static final long serialVersionUID = 3749373464781032606L;
+	public static final CmdCode CMD_CODE = CmdCode.CC_SMS;
+	private static final String NAME_TO = "to";
+	private static final String NAME_FROM = "from";
+	private static final String NAME_NAME = "name";
+	private static final String NAME_TYPE = "type";
+	private static final String NAME_BODY = "body";
+	private static final String NAME_BODYTIME = "time";
+	private static final String VARNAME_TO = null;
+	private static final String VARNAME_FROM = null;
+	private static final String VARNAME_NAME = null;
+	private static final String VARNAME_TYPE = null;
+	private static final String VARNAME_BODY = null;
+	/**
+	 * The time field has three names: "time" in XML, "body_time" as variable name, and "bodyTime"
+	 * in JSON and dump.
+	 */
+	private static final String VARNAME_BODYTIME = "body_time";
+	private static final int ID_TO = 1;
+	private static final int ID_FROM = 2;
+	private static final int ID_NAME = 3;
+	private static final int ID_TYPE = 4;
+	private static final int ID_BODY = 5;
+	private static final int ID_BODYTIME = 6;
+	private String to_;
+	private String from_;
+	private String name_;
+	private String type_;
+	private String body_;
+	private String bodyTime_;
+	
+	
+	public SmsMessage()
+	{
+		// Each read passes the current value in, so on a fresh instance "smschat" is what the type
+		// read is handed.
+		type_ = "smschat";
+	}
+	
+	
+	public String getTo()
+	{
+		return to_;
+	}
+	public void setTo(String value)
+	{
+		to_ = value;
+	}
+	
+	public String getFrom()
+	{
+		return from_;
+	}
+	
+	public void setFrom(String value)
+	{
+		from_ = value;
+	}
+	
+	public String getName()
+	{
+		return name_;
+	}
+	
+	public void setName(String value)
+	{
+		name_ = value;
+	}
+	
+	public String getType()
+	{
+		return type_;
+	}
+	
+	public void setType(String value)
+	{
+		type_ = value;
+	}
+	
+	public String getBody()
+	{
+		return body_;
+	}
+	
+	public void setBody(String value)
+	{
+		body_ = value;
+	}
+	
+	public String getBody_time()
+	{
+		return bodyTime_;
+	}
+	
+	public void setBody_time(String value)
+	{
+		bodyTime_ = value;
+	}
+	
+	@Override
+	public void encodeOne(XmlWriter w)
+	{
+		w.writeAttribute(ID_TO, NAME_TO, to_, VARNAME_TO); 
+		w.writeAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
+		w.writeAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
+		w.writeAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
+		// body alone passes an extra true, in the XML, JSON and dump writes but not in the reads.
+		// Keep the three writers alike.
+		w.writeElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY, true);
+		// Targets the "body" element written on the line above, so both calls must keep NAME_BODY.
+		w.writeChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
+	} // encode
+	
+	@Override
+	public void decodeOne(XmlReader r) 
+			throws XmlCodecException
+	{
+		to_ = r.readAttribute(ID_TO, NAME_TO, to_, VARNAME_TO); 
+		from_ = r.readAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
+		name_ = r.readAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
+		type_ = r.readAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
+		body_ = r.readElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY);
+		bodyTime_ = r.readChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
+	} // decode
+
+	@Override
+	public void encodeOne(JsonEncoder e)
+	{
+		e.write("to", to_); 
+		e.write("from", from_); 
+		e.write("name", name_); 
+		e.write("type", type_); 
+		e.write("body", body_, true);
+		e.write("bodyTime", bodyTime_);
+	} // encode
+	
+	@Override
+	public void decodeOne(JsonDecoder d) 
+			throws JsonCodecException
+	{
+		to_ = d.read("to", to_); 
+		from_ = d.read("from", from_); 
+		name_ = d.read("name", name_); 
+		type_ = d.read("type", type_); 
+		body_ = d.read("body", body_);
+		bodyTime_ = d.read("bodyTime", bodyTime_);
+	} // decode
+	
+	@Override
+	public void dumpOne(DumpWriter w)
+	{
+		w.write("to", to_); 
+		w.write("from", from_); 
+		w.write("name", name_); 
+		w.write("type", type_); 
+		w.write("body", body_, true);
+		w.write("bodyTime", bodyTime_);
+	} // dump
+	
+	@Override
+	public String getRootName()
+	{
+		return "message";
+	}
+	
+	@Override
+	public CmdCode getCmdCode()
+	{
+		return CMD_CODE;
+	}
+	
+
+}

@@ -1,0 +1,6 @@
+package com.huawei.ecs.mip.proxy;
+
+public interface TcpEventListener
+{
+    public void onTcpEvent(TcpEvent event, byte[] msg, ServerAddress addrSelect);
+}

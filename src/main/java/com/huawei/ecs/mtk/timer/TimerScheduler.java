@@ -1,0 +1,121 @@
+package com.huawei.ecs.mtk.timer;
+
+import com.huawei.ecs.mtk.util.ObjectPool;
+import com.huawei.ecs.mtk.util.RingBuffer;
+
+/**
+ * Scheduling authority for Timer2 objects.
+ */
+public class TimerScheduler
+{
+    /** Scheduler name. */
+    private String name;
+
+    /** Interval between ticks in milliseconds. */
+    private long interval;
+
+    /** Start upon expiration. */
+    private boolean repeat;
+
+    /** Set of scheduled timers. */
+    private RingBuffer<Timer2> timers;
+
+    /** Pool of allocated timers. */
+    private ObjectPool<Timer2> pool;
+
+    //=========================================================================
+    // Construction.
+    //=========================================================================
+
+    /**
+     * Constructor.
+     * @param name Scheduler name.
+     * @param interval Scheduler check interval.
+     */
+    public TimerScheduler(String name, long interval)
+    {
+        // Defaults to repeating timers and an initial capacity of 1024.
+        this(name, interval, true);
+    }
+
+
+    /**
+     * Constructor.
+     * @param name Scheduler name.
+     * @param interval Scheduler check interval.
+     * @param repeat If set, repeat each timer upon expiration.
+     */
+    public TimerScheduler(String name, long interval, boolean repeat)
+    {
+        this(name, interval, repeat, 1024);
+    }
+
+    /**
+     * Constructor.
+     * @param name Scheduler name.
+     * @param interval Scheduler check interval.
+     * @param repeat If set, repeat each timer upon expiration.
+     * @param capacity Initial timer capacity.
+     */
+    @SuppressWarnings("unchecked")
+    public TimerScheduler(String name, long interval, boolean repeat, int capacity)
+    {
+        this.name = name;
+        this.interval = interval;
+        this.repeat = repeat;
+        // The ring buffer grows when full, so capacity is only a starting size.
+        this.timers = new RingBuffer<>((Class<Timer2>)Timer2.class, capacity);
+        this.pool = new ObjectPool<>((Class<Timer2>)Timer2.class);
+    }
+
+    //=========================================================================
+    // Operations.
+    //=========================================================================
+
+    /**
+     * Schedule a timer.
+     * @param callback Timer callback.
+     * @param target Event target.
+     * @param delay Delay in milliseconds, rounded up to whole scheduler intervals.
+     * @param id Optional user-defined identifier.
+     * @return Scheduled timer.
+     */
+    public Timer2 schedule(TimerCallback callback, Object target, long delay, int id)
+    {
+        // Ceiling division into whole ticks. With interval 100, a delay of 250 gives (100+249)/100
+        // = 3 and a delay of 0 gives 0. An interval of 0 throws ArithmeticException. The long
+        // result is truncated by the int cast.
+        int multiplier = (int)((this.interval + delay - 1) /this. interval);
+        // The timer receives the scheduler interval and the tick count as separate values.
+        return createTimer(callback, target, this.interval, multiplier, id);
+    }
+
+    /**
+     * Cancel a pending timer.
+     * @param timer Pending timer.
+     */
+    public void cancel(Timer2 timer)
+    {
+        // Null is ignored. Cancelling only clears the timer's active flag; the timer stays in the
+        // timers buffer.
+        if (timer != null)
+            timer.cancel();
+    }
+
+    /**
+     * Add a new timer to the scheduler.
+     * @param callback Timer callback.
+     * @param target Event target.
+     * @param interval Interval at which to tick in milliseconds.
+     * @param multiplier Tick interval multiplier.
+     * @param id Optional user-defined identifier.
+     */
+    private Timer2 createTimer(TimerCallback callback, Object target, long interval, int multiplier, int id)
+    {
+        // The timer is started before put(), so it is active and has a deadline by the time put()
+        // notifies waiting threads.
+        Timer2 timer = this.pool.acquire().start(callback, target, interval, multiplier, id);
+        this.timers.put(timer);
+        return timer;
+    }
+}

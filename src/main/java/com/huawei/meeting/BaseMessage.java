@@ -1,0 +1,7 @@
+package com.huawei.meeting;
+
+/**
+ * message class
+ */
+public abstract class BaseMessage {
+}

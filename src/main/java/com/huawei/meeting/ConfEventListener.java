@@ -1,0 +1,7 @@
+package com.huawei.meeting;
+
+/**
+ * Declares no members.
+ */
+public interface ConfEventListener {
+}
