@@ -81,7 +81,7 @@ public class JsonArray extends JsonValue
     public void dump(DumpWriter dumper)
     {
         dumper.beginObject(getClass().getName());
-        dumper.writeField("elements", elements);
+        dumper.write("elements", elements);
         dumper.endObject();
     }
 }

@@ -505,7 +505,7 @@ public class JsonDecoder implements Dumpable
     public void dump(DumpWriter dumper)
     {
         dumper.beginObject(getClass().getName());
-        dumper.writeField("value_", value);
+        dumper.write("value_", value);
         dumper.endObject();
     }
 

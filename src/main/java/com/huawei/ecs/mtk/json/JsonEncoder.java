@@ -4,7 +4,7 @@ import com.huawei.ecs.mtk.util.Base642;
 import com.huawei.ecs.mtk.util.Dumpable;
 import com.huawei.ecs.mtk.util.DumpWriter;
 import com.huawei.ecs.mtk.util.HexFormat;
-import com.huawei.ecs.mtk.xml.Node;
+import com.huawei.ecs.mtk.xml.XmlValues;
 
 import java.util.Collection;
 
@@ -240,7 +240,7 @@ public class JsonEncoder implements Dumpable
         // handling.
         if (processed && isEscapeXml() && defaultValue != null)
         {
-            putField(name, new JsonString(Node.escapeXml(HexFormat.format(defaultValue))));
+            putField(name, new JsonString(XmlValues.escapeXml(HexFormat.format(defaultValue), false)));
         }
         else
         {
@@ -441,7 +441,7 @@ public class JsonEncoder implements Dumpable
     public void dump(DumpWriter dumper)
     {
         dumper.beginObject(getClass().getName());
-        dumper.writeField("value_", value);
+        dumper.write("value_", value);
         dumper.endObject();
     }
 }

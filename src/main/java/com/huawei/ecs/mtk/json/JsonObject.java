@@ -117,7 +117,7 @@ public class JsonObject extends JsonValue
     public void dump(DumpWriter dumper)
     {
         dumper.beginObject(getClass().getName());
-        dumper.writeField("members", members);
+        dumper.write("members", members);
         dumper.endObject();
     }
 }

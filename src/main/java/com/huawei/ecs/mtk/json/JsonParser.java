@@ -91,6 +91,12 @@ public class JsonParser
     {
         assert peek() == '{';
         position++;
+        // An empty object, as in {}.
+        if (skipWhitespace() == '}')
+        {
+            position++;
+            return;
+        }
         while (!isEnd())
         {
             // Names may be quoted or bare, and the element is read right after the colon.
@@ -115,6 +121,12 @@ public class JsonParser
     {
         assert peek() == '[';
         position++;
+        // An empty array, as JsonEncoder.putList writes for an empty collection.
+        if (skipWhitespace() == ']')
+        {
+            position++;
+            return;
+        }
         while (!isEnd())
         {
             arr.addElement(parseElement());

@@ -46,9 +46,7 @@ public class JsonWriter
                     sb.append(',');
 
                 appendIndent(sb, style, depth + 1);
-                sb.append('\"');
-                sb.append(e.getKey());
-                sb.append('\"');
+                sb.append(JsonString.quote(e.getKey()));
                 // Any nonzero style, not only the newline or indent bit, puts a space on each side
                 // of the colon.
                 if ((style != 0))

@@ -65,7 +65,7 @@ public class TextFileWriter
         {
             // If FileWriter fails, the later fields stay null. Each field is also left null when
             // its own step fails.
-            Log2.error().append(ex).send();
+            Log2.error().append(ex).end();
         }
         return this;
     }
@@ -91,7 +91,7 @@ public class TextFileWriter
             }
             catch (IOException ex)
             {
-                Log2.error().append(ex).send();
+                Log2.error().append(ex).end();
             }
             this.bufferedWriter = null;
         }
@@ -103,7 +103,7 @@ public class TextFileWriter
             }
             catch (IOException ex)
             {
-                Log2.error().append(ex).send();
+                Log2.error().append(ex).end();
             }
             this.fileWriter = null;
         }

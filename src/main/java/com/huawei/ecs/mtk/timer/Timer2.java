@@ -23,7 +23,6 @@ public class Timer2
     private int index = 1;
 
     /** Count of times fired. */
-    @SuppressWarnings("unused")
     private int fired = 0;
 
     /** Scheduled timer expiration. */
@@ -64,14 +63,14 @@ public class Timer2
         this.delay = delay;
         this.multiplier = multiplier;
         this.index = id;
-        // Uses wall-clock time plus delay only; the multiplier is not applied. At now = 1000 with
-        // delay 100, the deadline is 1100.
+        // Wall-clock time plus delay times multiplier. At now = 1000 with delay 100 and
+        // multiplier 3, the deadline is 1300.
         updateDeadline();
         this.fired = 0;
         // active is volatile and written last. A thread that reads it as true also sees the fields
         // set above.
         this.active = true;
-        Log2.info().append("start timer ").append(this).send();
+        Log2.info().append("start timer ").append(this).end();
         return this;
     }
 
@@ -83,9 +82,29 @@ public class Timer2
         // Cancelling twice is harmless and logs only once.
         if (this.active)
         {
-            Log2.info().append("cancel timer ").append(this).send();
+            Log2.info().append("cancel timer ").append(this).end();
             this.active = false;
         }
+    }
+
+    /**
+     * Fire the timer if it is active and its deadline has passed.
+     * @param now Current wall-clock time in milliseconds.
+     * @param repeat If set, a fired timer starts its next period; otherwise it ends.
+     * @return Whether the timer stays scheduled.
+     */
+    boolean expire(long now, boolean repeat)
+    {
+        if (this.active && now >= this.deadline)
+        {
+            this.fired++;
+            if (repeat)
+                updateDeadline();
+            else
+                this.active = false;
+            this.callback.onTimer(this.target, this.index);
+        }
+        return this.active;
     }
 
     /**
@@ -93,7 +112,7 @@ public class Timer2
      */
     private void updateDeadline()
     {
-        this.deadline = System.currentTimeMillis() + this.delay;
+        this.deadline = System.currentTimeMillis() + this.delay * this.multiplier;
     }
 
     //=========================================================================

@@ -5,4 +5,10 @@ package com.huawei.ecs.mtk.timer;
  */
 public interface TimerCallback
 {
+    /**
+     * Called on the scheduler's thread when the timer expires.
+     * @param target Event target given to the scheduler.
+     * @param id User-defined identifier given to the scheduler.
+     */
+    void onTimer(Object target, int id);
 }

@@ -1,7 +1,11 @@
 package com.huawei.ecs.mtk.timer;
 
+import com.huawei.ecs.mtk.log.Log2;
 import com.huawei.ecs.mtk.util.ObjectPool;
 import com.huawei.ecs.mtk.util.RingBuffer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Scheduling authority for Timer2 objects.
@@ -22,6 +26,9 @@ public class TimerScheduler
 
     /** Pool of allocated timers. */
     private ObjectPool<Timer2> pool;
+
+    /** Thread that checks the timers every interval; started by the first schedule. */
+    private Thread thread = null;
 
     //=========================================================================
     // Construction.
@@ -97,7 +104,7 @@ public class TimerScheduler
     public void cancel(Timer2 timer)
     {
         // Null is ignored. Cancelling only clears the timer's active flag; the timer stays in the
-        // timers buffer.
+        // timers buffer until the next tick drops it unfired.
         if (timer != null)
             timer.cancel();
     }
@@ -116,6 +123,62 @@ public class TimerScheduler
         // notifies waiting threads.
         Timer2 timer = this.pool.acquire().start(callback, target, interval, multiplier, id);
         this.timers.put(timer);
+        startThread();
         return timer;
+    }
+
+    /**
+     * Start the checking thread if it is not running yet.
+     */
+    private synchronized void startThread()
+    {
+        if (this.thread == null)
+        {
+            this.thread = new Thread(new Runnable()
+            {
+                @Override
+                public void run()
+                {
+                    runTicks();
+                }
+            }, this.name);
+            this.thread.setDaemon(true);
+            this.thread.start();
+        }
+    }
+
+    /**
+     * Every interval, fire the expired timers and drop the cancelled and ended ones.
+     */
+    private void runTicks()
+    {
+        List<Timer2> due = new ArrayList<>();
+        while (true)
+        {
+            try
+            {
+                Thread.sleep(this.interval);
+            }
+            catch (InterruptedException ex)
+            {
+                return;
+            }
+            long now = System.currentTimeMillis();
+            for (Timer2 timer = this.timers.poll(); timer != null; timer = this.timers.poll())
+                due.add(timer);
+            for (Timer2 timer : due)
+            {
+                try
+                {
+                    if (timer.expire(now, this.repeat))
+                        this.timers.put(timer);
+                }
+                catch (RuntimeException ex)
+                {
+                    Log2.error().append("timer ").append(timer).append(" failed: ").exception(ex).end();
+                }
+            }
+            due.clear();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.huawei.ecs.mtk.util;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Encryptor and decryptor that pads data with zeros to a 16-byte block size
@@ -13,6 +14,25 @@ public class PaddedCipher
 
     /** Decryptor. */
     private Cipher decryptor;
+
+    //=========================================================================
+    // Construction
+    //=========================================================================
+
+    /**
+     * Constructor: AES in ECB mode without padding of its own, since the data is zero-padded
+     * here.
+     * @param key AES key of 16, 24 or 32 bytes.
+     * @throws Exception If the key or the cipher is not usable.
+     */
+    public PaddedCipher(byte [] key) throws Exception
+    {
+        SecretKeySpec spec = new SecretKeySpec(key, "AES");
+        this.encryptor = Cipher.getInstance("AES/ECB/NoPadding");
+        this.encryptor.init(Cipher.ENCRYPT_MODE, spec);
+        this.decryptor = Cipher.getInstance("AES/ECB/NoPadding");
+        this.decryptor.init(Cipher.DECRYPT_MODE, spec);
+    }
 
     //=========================================================================
     // Operations

@@ -86,11 +86,15 @@ public class RingBuffer <E>
     private void grow()
     {
         int count = capacity();
-        // Doubles the array (4 becomes 8) and copies slots at the same indexes. Head and tail are
-        // not moved.
+        int size = size();
+        // Doubles the array (4 becomes 8) and copies the items in order from tail, so that they
+        // start at index 0; tail becomes 0 and head the item count.
         E [] working = (E[])Array.newInstance(this.type, (count << 1));
-        System.arraycopy(this.items, 0, working, 0, count);
+        for (int i = 0; i < size; ++i)
+            working[i] = this.items[(this.tail + i) % count];
         this.items = working;
+        this.tail = 0;
+        this.head = size;
     }
 
     //=========================================================================
@@ -111,5 +115,21 @@ public class RingBuffer <E>
         // Wakes any threads waiting on this buffer. This requires holding its monitor, which the
         // synchronized put provides.
         notifyAll();
+    }
+
+    /**
+     * Take the least recently added item off the ring buffer.
+     * @return Item removed, or null if the buffer is empty.
+     */
+    public synchronized E poll()
+    {
+        if (this.head == this.tail)
+            return null;
+        E item = this.items[this.tail];
+        this.items[this.tail] = null;
+        this.tail++;
+        if (this.tail >= capacity())
+            this.tail = 0;
+        return item;
     }
 }

@@ -76,7 +76,8 @@ public class Attribute extends XmlCodec implements Dumpable
         buf.append('=');
         buf.append('"');
         if (null != this.value) {
-            buf.append(this.value);
+            // Escaped as the parser unescapes it, so a quote or '&' in the value reads back as is.
+            buf.append(XmlValues.escapeXml(this.value, false));
         }
         buf.append('"');
     }
@@ -96,8 +97,8 @@ public class Attribute extends XmlCodec implements Dumpable
     @Override
     public void dump(final DumpWriter out) {
         out.beginObject(getClass().getName());
-        out.field("name", this.name);
-        out.field("value", this.value);
+        out.write("name", this.name);
+        out.write("value", this.value);
         out.endObject();
     }
 

@@ -1139,7 +1139,7 @@ public class Node extends XmlCodec implements Dumpable
         catch (XmlCodecException e) {
             // The failure is logged and the partial parse discarded; the returned node has no
             // name, so isNameEmpty() tells it apart from a parsed one.
-            Log2.create().append(e).end();
+            Log2.begin().append(e).end();
             return new Node();
         }
     }
@@ -1175,13 +1175,13 @@ public class Node extends XmlCodec implements Dumpable
     public void dump(final DumpWriter out) {
         out.beginObject(getClass().getName());
 
-        out.field("name", this.name);
-        out.field("attrList", this.attributes);
-        out.field("attrMap", this.attributeMap);
-        out.field("nodeList", this.children);
-        out.field("nodeMap", this.childMap);
-        out.field("content", this.content);
-        out.field("next", this.next);
+        out.write("name", this.name);
+        out.write("attrList", this.attributes);
+        out.write("attrMap", this.attributeMap);
+        out.write("nodeList", this.children);
+        out.write("nodeMap", this.childMap);
+        out.write("content", this.content);
+        out.write("next", this.next);
 
         out.endObject();
     }

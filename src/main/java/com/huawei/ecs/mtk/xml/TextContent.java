@@ -59,7 +59,7 @@ public class TextContent extends XmlCodec implements Dumpable
     @Override
     public void dump(final DumpWriter out) {
         out.beginObject(getClass().getName());
-        out.field("value", this.value);
+        out.write("value", this.value);
         out.endObject();
     }
     

@@ -2,7 +2,7 @@ package com.huawei.ecs.mtk.pml.codec;
 
 import com.huawei.ecs.mtk.pml.CodecException;
 import com.huawei.ecs.mtk.pml.PmlEscaper;
-import com.huawei.ecs.mtk.util.Base64;
+import com.huawei.ecs.mtk.util.Base642;
 
 import java.io.UnsupportedEncodingException;
 
@@ -33,7 +33,7 @@ public class StringCodec
         // Only the exact encoding "utf8" triggers Base-64 decoding. Text under any other encoding,
         // or none, is returned unchanged.
         if (encoding != null && encoding.equals("utf8")) {
-            byte[] bytes = Base64.decode(text);
+            byte[] bytes = Base642.decode(text);
             try {
                 return new String(bytes, "UTF-8");
             }
@@ -68,7 +68,7 @@ public class StringCodec
             }
             if (isNotAscii) {
                 try {
-                    element.setText(Base64.encode(text.getBytes("UTF-8")));
+                    element.setText(Base642.encode(text.getBytes("UTF-8")));
                     // decodeString checks for this "utf8" mark. Without it, the Base-64 text would
                     // be read back as it is.
                     element.setEncoding("utf8");
