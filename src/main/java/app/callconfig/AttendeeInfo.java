@@ -59,7 +59,7 @@ public class AttendeeInfo extends Message2{
      * @param attendeeId 参与人ID
      */
     public void setAttendeeId(String attendeeId) {
-        // attendeeId is a String, while ParticipantInfo2 and MemberInfo use int ids.
+        // attendeeId is a String, while ParticipantInfo and MemberInfo use int ids.
         this.attendeeId = attendeeId;
     }
 

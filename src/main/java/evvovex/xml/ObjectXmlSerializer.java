@@ -1,6 +1,7 @@
 package evvovex.xml;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 /**
@@ -44,15 +45,20 @@ public final class ObjectXmlSerializer {
             }
 
             for (Field field: fields) {
+                // Static fields (constants, serialVersionUID) belong to no object and are skipped.
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
                 field.setAccessible(true);
 
                 String fieldName = simplifyName(field.getName());
 
-                // 字符串或数字
-                if (field.getType() == String.class || field.getType() == int.class ||
-                        field.getType() == Integer.class ) {
+                // 字符串、数字或布尔（基本类型及其包装类型）
+                if (field.getType() == String.class || field.getType().isPrimitive() ||
+                        Number.class.isAssignableFrom(field.getType()) || field.getType() == Boolean.class ||
+                        field.getType() == Character.class) {
                     xml.append("<" + fieldName  + strLestIndex + ">");
-                    // A null String or Integer is written as the text "null".
+                    // A null String or wrapper is written as the text "null".
                     xml.append(String.valueOf(field.get(object)));
                     xml.append("</" + fieldName + strLestIndex + ">");
                 } else if (field.getType() == List.class){

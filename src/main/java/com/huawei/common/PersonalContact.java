@@ -1246,7 +1246,7 @@ public class PersonalContact implements Serializable
 
     public String geteSpaceNumber()
     {
-        return "110";
+        return eSpaceNumber;
     }
 
     public void seteSpaceNumber(String eSpaceNumber)

@@ -148,6 +148,28 @@ public class ResponseCodeHandler
         return "M" + value;
     }
     
+    /**
+     * Looks up a module specific response code.
+     * 
+     * @param value int
+     * @return the constant, or null for a code not in the module group.
+     */
+    public static ResponseCode getModuleResponseCode(final int value)
+    {
+        return responseCodes.get(moduleKey(value));
+    }
+    
+    /**
+     * Looks up a system specific response code.
+     * 
+     * @param value int
+     * @return the constant, or null for a code not in the system group.
+     */
+    public static ResponseCode getSystemResponseCode(final int value)
+    {
+        return responseCodes.get(systemKey(value));
+    }
+    
     static {   
         /*
          * Initialise module specific response.
@@ -163,6 +185,7 @@ public class ResponseCodeHandler
         responseCodes.put(moduleKey(ResponseCode.SERVER_INTERFACE_ERROR.value()),         ResponseCode.SERVER_INTERFACE_ERROR);
         responseCodes.put(moduleKey(ResponseCode.BE_KICKED_OUT.value()),                  ResponseCode.BE_KICKED_OUT);
         responseCodes.put(moduleKey(ResponseCode.BAD_PAGENUMBER.value()),                 ResponseCode.BAD_PAGENUMBER);
+        responseCodes.put(moduleKey(ResponseCode.NO_MSG_SERVER.value()),                  ResponseCode.NO_MSG_SERVER);
         responseCodes.put(moduleKey(ResponseCode.SESSION_TIMEOUT.value()),                ResponseCode.SESSION_TIMEOUT);
         responseCodes.put(moduleKey(ResponseCode.NO_MOBILE_PERMISSIONS.value()),          ResponseCode.NO_MOBILE_PERMISSIONS);
         responseCodes.put(moduleKey(ResponseCode.INCORRECT_DEVICEID.value()),             ResponseCode.INCORRECT_DEVICEID);

@@ -48,6 +48,52 @@ public class ThreadTimer implements Runnable
     };
     
     /**
+     * The thread the timer runs on while started.
+     */
+    private Thread thread;
+    
+    /**
+     * Constructor.
+     * 
+     * @param task the task to run
+     * @param intervalMillis interval of the timer
+     * @param name name of the timer thread
+     * @param timerType one-shot or periodic
+     */
+    public ThreadTimer(Runnable task, long intervalMillis, String name, TimerType timerType)
+    {
+        this.task = task;
+        this.intervalMillis = intervalMillis;
+        this.name = name;
+        this.timerType = timerType;
+    }
+    
+    /**
+     * Starts the timer on a new thread named after the timer; the elapsed time starts at 0.
+     */
+    public synchronized void start()
+    {
+        elapsedMillis = 0;
+        running = true;
+        thread = new Thread(this, name);
+        thread.start();
+    }
+    
+    /**
+     * Stops the timer: clears {@code running} and interrupts the sleep, so the task does not run
+     * again.
+     */
+    public synchronized void stop()
+    {
+        running = false;
+        if (thread != null)
+        {
+            thread.interrupt();
+            thread = null;
+        }
+    }
+    
+    /**
      * Thread routine.
      * 
      * The {@code running} variable is volatile so it can be

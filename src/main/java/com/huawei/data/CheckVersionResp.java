@@ -40,7 +40,8 @@ public class CheckVersionResp extends BaseResponseData {
     private String serviceName;
     /**
      * Starts at 2, and groupTcpv3 starts at 0, until a setter runs. The other numbers start at 0,
-     * the booleans at false and the strings and key at null.
+     * the booleans at false and the strings and key at null; only desc is set at construction, from
+     * the received message (see BaseResponseData).
      */
     private int networkType = 2;
     private int groupTcpv3 = 0;

@@ -1,6 +1,6 @@
 package app.callconfig;
 
-public class ParticipantInfo2 {
+public class ParticipantInfo {
     private int participantId;
     private String displayName;
     private int role;
