@@ -256,6 +256,9 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 	 */
 	public void setAnnotState(int annotState){
 		viewController.setMode(annotState);
+		// A tool state puts touches into draw mode (3), where viewController gets them; state 0
+		// goes back to none (0), so one finger pans and a pinch zooms again.
+		touchMode = annotState != 0 ? 3 : 0;
 	}
 
 	@Override
@@ -437,9 +440,9 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 			return;
 		}
 		else if(newScale>4) {
-			scale = 4;
 			viewOffset.x = viewOffset.x * (4/scale);
 			viewOffset.y = viewOffset.y * (4/scale);
+			scale = 4;
 		}
 		else{ 	//1 < newScale<=4 
 			scale = newScale;

@@ -33,6 +33,16 @@ public class ConfMsgClient implements ConfSession{
 	public void setCallback(ConfCallback callback) {
 		this.callback = callback;
 	}
+
+	/**
+	 * Hands a message Conference received for this handle to the callback, if one is set.
+	 */
+	public void confMsgNotify(ConfMsg msg, BaseMessage messageWrap) {
+		ConfCallback cb = callback;
+		if (cb != null) {
+			cb.confMsgNotify(msg, messageWrap);
+		}
+	}
 	
 	public ByteBuffer buffer = null;
 	
@@ -92,22 +102,22 @@ public class ConfMsgClient implements ConfSession{
 		{
 			return ret;
 		}
-		String hostKey = escapeXml(userInfo.getHostName());
-		String siteUrl = escapeXml(userInfo.getAccount());
-		String siteID = escapeXml(userInfo.getNickName());
-		String userName = escapeXml(userInfo.getDisplayName());
-		String confTitle = escapeXml(userInfo.getSessionKey());
-		String serverIP = escapeXml(userInfo.getDeviceId());
-		String serverinterIP = escapeXml(userInfo.getIpAddress());
-		String encrytionKey = escapeXml(userInfo.getToken());
-		String userLogUri = escapeXml(userInfo.getAvatarUrl());
+		String hostKey = escapeXml(userInfo.getHostKey());
+		String siteUrl = escapeXml(userInfo.getCmAddress());
+		String siteID = escapeXml(userInfo.getSiteId());
+		String userName = escapeXml(userInfo.getUserName());
+		String confTitle = escapeXml(userInfo.getSubject());
+		String serverIP = escapeXml(userInfo.getServerIps());
+		String serverinterIP = escapeXml(userInfo.getServerIp());
+		String encrytionKey = escapeXml(userInfo.getCryptKey());
+		String userLogUri = escapeXml(userInfo.getUserUri());
 		StringBuilder newConfXml = new StringBuilder(120);
 		newConfXml.append("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>")
 		.append("<MSG type = \"Conf_New\">")
 		.append("<version>0</version>")
-		.append("<confID>" + userInfo.getLevel() + "</confID>")
-		.append("<userID>" + userInfo.getJoinTime() + "</userID>")
-		.append("<userType>" + userInfo.getDeviceType() + "</userType>")
+		.append("<confID>" + userInfo.getConfId() + "</confID>")
+		.append("<userID>" + userInfo.getUserId() + "</userID>")
+		.append("<userType>" + userInfo.getUserRole() + "</userType>")
 		.append("<userCapability>0</userCapability>")
 		.append("<severTimer>0</severTimer>")
 		.append("<OSType>5</OSType>")
@@ -121,13 +131,13 @@ public class ConfMsgClient implements ConfSession{
 		.append("<serverinterIP>" + serverinterIP + "</serverinterIP>")
 		.append("<encrytionKey>" + encrytionKey + "</encrytionKey>")
 		.append("<userLogUri>" + userLogUri + "</userLogUri>")
-		.append("<M>" + (int) userInfo.getStatus() + "</M>")
-		.append("<T>" + (int) userInfo.getPriority() + "</T>")
-		.append("<option>" + userInfo.getState() + "</option>")
+		.append("<M>" + (int) userInfo.getMcuNumber() + "</M>")
+		.append("<T>" + (int) userInfo.getTerminalNumber() + "</T>")
+		.append("<option>" + userInfo.getGwType() + "</option>")
 		.append("</MSG>");
 		// This replaces any earlier handle without calling confRelease, so call releaseConf first
 		// when reusing this client.
-		confHandle = conference.confMultiNew(null,newConfXml.toString(),userInfo.getState(), userInfo.getCertificate());
+		confHandle = conference.confMultiNew(null,newConfXml.toString(),userInfo.getGwType(), userInfo.getUserInfo());
 		conference.putListener(confHandle,this);
 		// A handle of 0 means confMultiNew did not create a conference.
 		if(confHandle != 0)

@@ -1,7 +1,13 @@
 package com.huawei.meeting;
 
 /**
- * Declares no members. ConfMsgClient implements it.
+ * One conference handle as Conference sees it. ConfMsgClient implements it and registers itself
+ * with Conference.putListener.
  */
 public interface ConfSession {
+
+	/**
+	 * A message the native side delivered for this session's handle.
+	 */
+	void confMsgNotify(ConfMsg msg, BaseMessage messageWrap);
 }

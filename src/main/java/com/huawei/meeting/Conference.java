@@ -87,6 +87,28 @@ public class Conference {
 	}
 
 	/**
+	 * Called by the native side with a message for the conference confId. It goes to the session
+	 * registered for that id; a message for an id without a session is dropped.
+	 */
+	public void confMsgNotify(int confId, ConfMsg msg, BaseMessage messageWrap) {
+		ConfSession session = listeners.get(confId);
+		if (session != null) {
+			session.confMsgNotify(msg, messageWrap);
+		}
+	}
+
+	/**
+	 * Called by the native side with one result of a ping request. It goes to the listener set
+	 * through setListener; without one it is dropped.
+	 */
+	public void pingMsgNotify(int seqId, String dstAddr, int curStatus, int finishFlg,
+			int totalNum, int curNum) {
+		if (listener != null) {
+			listener.pingMsgNotify(seqId, dstAddr, curStatus, finishFlg, totalNum, curNum);
+		}
+	}
+
+	/**
 	 * Send ping request
 	 */
 	public int sendPingRequest(String[] ipList, int ipListNum, int bUseTLS,

@@ -7,274 +7,302 @@ import android.util.Log;
  */
 public class UserInfo {
 
-	private String nickName;
+	private String siteId;
 
-	private String account;
+	private String cmAddress;
 
-	private String deviceId;
+	private String serverAddress;
 
-	private String ipAddress;
+	private String serverIp;
 
-	private String hostName;
+	private String hostKey;
 
-	private String token;
+	private String cryptKey;
 
-	private String sessionKey;
+	private String subject;
 
-	private String displayName;
+	private String userName;
 
-	private String avatarUrl;
+	private String userUri;
 
-	private byte status;
+	private byte mcuNumber;
 
-	private byte priority;
+	private byte terminalNumber;
 
-	private byte[] certificate;
+	private byte[] userInfo;
 
 	/**
-	 * Must be set through setCertLength before setCertificate, which copies exactly this many
+	 * Must be set through setUserInfoLength before setUserInfo, which copies exactly this many
 	 * bytes.
 	 */
-	private int certLength;
+	private int userInfoLength;
 
 	/**
-	 * level
+	 * confId
 	 */
-	private int level = 0;
-	private int state = 0;
-	private long joinTime = 0;//入会时间
-	private int deviceType = 0;//设备类别
+	private int confId = 0;
+	private int gwType = 0;
+	private long userId = 0;//用户ID
+	private int userRole = 0;//用户角色
 
 	/**
-	 * @return State int
+	 * The number this user is bound to, sent to the other users in the user-info payload.
 	 */
-	public int getState(){ return state; }
-	public void setState( int state ){
-		this.state = state;
+	private String bindNum;
+
+	/**
+	 * Not set anywhere yet, so it stays null and only the IPv4 list is pinged.
+	 */
+	private String ipv6ServerIps;
+
+	private String ipv6Address;
+
+	public String getBindNum() {
+		return bindNum;
+	}
+
+	public void setBindNum(String bindNum) {
+		this.bindNum = bindNum;
+	}
+
+	public String getIpv6ServerIps() {
+		return ipv6ServerIps;
+	}
+
+	public void setIpv6Address(String ipv6Address) {
+		this.ipv6Address = ipv6Address;
+	}
+
+	/**
+	 * @return GwType int
+	 */
+	public int getGwType(){ return gwType; }
+	public void setGwType( int gwType ){
+		this.gwType = gwType;
 	}
 	
 	
 	/**
-	 * @return level int
+	 * @return confId int
 	 */
-	public int getLevel() {
+	public int getConfId() {
 
-		return level;
+		return confId;
 	}
 
 	/**
-	 * @param level
-	 *            : level
+	 * @param confId
+	 *            : confId
 	 */
-	public void setLevel(int level) {
-		this.level = level;
+	public void setConfId(int confId) {
+		this.confId = confId;
 	}
 
 
 	/**
 	 * @return long
 	 */
-	public long getJoinTime() {
-		return joinTime;
+	public long getUserId() {
+		return userId;
 	}
 
 	/**
-	 * @param joinT
+	 * @param userId
 	 */
-	public void setJoinTime(long joinT){
-		this.joinTime = joinT;
+	public void setUserId(long userId){
+		this.userId = userId;
 	}
 	
-	public int getDeviceType(){
-		return this.deviceType;
+	public int getUserRole(){
+		return this.userRole;
 	}
 	
 	/**
 	 * @param type
 	 */
-	public void setDeviceType(int type){
-		this.deviceType = type;
+	public void setUserRole(int type){
+		this.userRole = type;
 	}
 	
 	/**
-	 * @return nickName
+	 * @return siteId
 	 */
-	public String getNickName() {
-		return nickName;
+	public String getSiteId() {
+		return siteId;
 	}
 
 	/**
-	 * @param nickName
+	 * @param siteId
 	 */
-	public void setNickName(String nickName) {
-		this.nickName = nickName;
+	public void setSiteId(String siteId) {
+		this.siteId = siteId;
 	}
 
 	/**
-	 * @return account
+	 * @return cmAddress
 	 */
-	public String getAccount() {
-		return account;
+	public String getCmAddress() {
+		return cmAddress;
 	}
 
 	/**
-	 * @param account
+	 * @param cmAddress
 	 */
-	public void setAccount(String account) {
-		this.account = account;
+	public void setCmAddress(String cmAddress) {
+		this.cmAddress = cmAddress;
 	}
 
 	/**
-	 * @return device Id
+	 * @return the server addresses set by setServerAddress, ';'-separated when there are several
 	 */
-	public String getDeviceId() {
-		return deviceId;
+	public String getServerIps() {
+		return serverAddress;
 	}
 
 	/**
 	 * @param ipAddr
 	 */
-	public void setIpAddress(String ipAddr) {
-		ipAddress = ipAddr;
+	public void setServerIp(String ipAddr) {
+		serverIp = ipAddr;
 	}
 
 	/**
-	 * @return IpAddress
+	 * @return ServerIp
 	 */
-	public String getIpAddress() {
-		return ipAddress;
+	public String getServerIp() {
+		return serverIp;
 	}
 	
 	/**
-	 * @param deviceId
+	 * @param serverAddress
 	 */
-	public void setDeviceId(String deviceId) {
-		this.deviceId = deviceId;
+	public void setServerAddress(String serverAddress) {
+		this.serverAddress = serverAddress;
 	}
 	
 	/**
-	 * @return hostName
+	 * @return hostKey
 	 */
-	public String getHostName() {
-		return hostName;
+	public String getHostKey() {
+		return hostKey;
 	}
 
 	/**
-	 * @param hostName
+	 * @param hostKey
 	 */
-	public void setHostName(String hostName) {
-		this.hostName = hostName;
+	public void setHostKey(String hostKey) {
+		this.hostKey = hostKey;
 	}
 	
 	/**
-	 * @return token
+	 * @return cryptKey
 	 */
-	public String getToken() {
-		return token;
+	public String getCryptKey() {
+		return cryptKey;
 	}
 
 	/**
-	 * @param token
+	 * @param cryptKey
 	 */
-	public void setToken(String token) {
-		this.token = token;
+	public void setCryptKey(String cryptKey) {
+		this.cryptKey = cryptKey;
 	}
 
 	/**
-	 * @return sessionKey
+	 * @return subject
 	 */
-	public String getSessionKey() {
-		return sessionKey;
+	public String getSubject() {
+		return subject;
 	}
 
 	/**
-	 * @param sessionKey
+	 * @param subject
 	 */
-	public void setSessionKey(String sessionKey) {
-		this.sessionKey = sessionKey;
+	public void setSubject(String subject) {
+		this.subject = subject;
 	}
 
 	/**
-	 * @return displayName
+	 * @return userName
 	 */
-	public String getDisplayName() {
-		return displayName;
+	public String getUserName() {
+		return userName;
 	}
 
 	/**
-	 * @param displayName
+	 * @param userName
 	 */
-	public void setDisplayName(String displayName) {
-		this.displayName = displayName;
+	public void setUserName(String userName) {
+		this.userName = userName;
 	}
 
 	/**
-	 * @return avatarUrl
+	 * @return userUri
 	 */
-	public String getAvatarUrl() {
-		return avatarUrl;
+	public String getUserUri() {
+		return userUri;
 	}
 	
 	/**
-	 * @param avatarUrl
+	 * @param userUri
 	 */
-	public void setAvatarUrl(String avatarUrl) {
-		this.avatarUrl = avatarUrl;
+	public void setUserUri(String userUri) {
+		this.userUri = userUri;
 	}
 		
-	public byte getStatus() {
-		return status;
+	public byte getMcuNumber() {
+		return mcuNumber;
 	}
 
 	/**
-	 * @param status
+	 * @param mcuNumber
 	 */
-	public void setStatus(byte status) {
-		this.status = status;
+	public void setMcuNumber(byte mcuNumber) {
+		this.mcuNumber = mcuNumber;
 	}
 
-	public byte getPriority() {
-		return priority;
+	public byte getTerminalNumber() {
+		return terminalNumber;
 	}
 
 	/**
-	 * @param priority
+	 * @param terminalNumber
 	 */
-	public void setPriority(byte priority) {
-		this.priority = priority;
+	public void setTerminalNumber(byte terminalNumber) {
+		this.terminalNumber = terminalNumber;
 	}
 
 	/**
-	 * Returns the stored array itself, not a copy. It is null until setCertificate receives a
+	 * Returns the stored array itself, not a copy. It is null until setUserInfo receives a
 	 * non-null buffer.
 	 */
-	public byte[] getCertificate() {
-		return certificate;
+	public byte[] getUserInfo() {
+		return userInfo;
 	}
 
 	/**
-	 * Copies the first certLength bytes of the buffer.
+	 * Copies the first userInfoLength bytes of the buffer.
 	 * 
 	 * @param MsgBuffer
 	 */
-	public void setCertificate(byte[] MsgBuffer) {
-		// A null buffer leaves the previous certificate in place. Only bytes 0..certLength-1 are
+	public void setUserInfo(byte[] MsgBuffer) {
+		// A null buffer leaves the previous userInfo in place. Only bytes 0..userInfoLength-1 are
 		// copied, e.g. length 128 from a 200-byte buffer keeps the first 128. A buffer shorter
-		// than certLength throws IndexOutOfBoundsException, a negative length throws
+		// than userInfoLength throws IndexOutOfBoundsException, a negative length throws
 		// NegativeArraySizeException, and the default 0 stores an empty array.
 		if (MsgBuffer != null) {
 			if (Conference.debugEnabled)
-				Log.i("Conf Logic", " UserInfo Len:" + certLength);
+				Log.i("Conf Logic", " UserInfo Len:" + userInfoLength);
 
-			certificate = new byte[certLength];
-			System.arraycopy(MsgBuffer, 0, certificate, 0, certLength);
+			userInfo = new byte[userInfoLength];
+			System.arraycopy(MsgBuffer, 0, userInfo, 0, userInfoLength);
 		}
 	}
 
 	/**
 	 * @param len
 	 */
-	public void setCertLength(int len) {
-		this.certLength = len;
+	public void setUserInfoLength(int len) {
+		this.userInfoLength = len;
 	}
 }

@@ -14,7 +14,7 @@ public class AdaptJsonInterface {
 
     public AdaptJsonInterface() {
         GsonBuilder builder = new GsonBuilder();
-        builder.a();
+        builder.disableHtmlEscaping();
         this.ifGson = builder.create();
     }
 

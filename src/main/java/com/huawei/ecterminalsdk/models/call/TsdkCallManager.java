@@ -120,10 +120,10 @@ public class TsdkCallManager {
         // caught here and is sent on as is.
         if (calleeNumber != null) {
             TsdkStartCall request = new TsdkStartCall(calleeNumber, isVideo ? 1 : 0);
-            String reqStr = jsonIf.getIfGson().a(request);
+            String reqStr = jsonIf.getIfGson().toJson(request);
             String repStr = jsonIf.getIfService().callJniCMD(reqStr);
 
-            TsdkStartCall.Response response = jsonIf.getIfGson().a(repStr, TsdkStartCall.Response.class);
+            TsdkStartCall.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkStartCall.Response.class);
 
             // Any nonzero result means no call was created, so nothing is added to callMap and
             // null is returned.
@@ -158,10 +158,10 @@ public class TsdkCallManager {
     public int startPlayMedia(int loops, String filePath) {
         TsdkLogUtil.i(TAG, "startPlayMedia, loops: " + loops);
         TsdkStartPlayMedia request = new TsdkStartPlayMedia(loops, filePath);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
 
-        TsdkStartPlayMedia.Response response = jsonIf.getIfGson().a(repStr, TsdkStartPlayMedia.Response.class);
+        TsdkStartPlayMedia.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkStartPlayMedia.Response.class);
 
         int ret;
         if (response.result != 0) {
@@ -181,9 +181,9 @@ public class TsdkCallManager {
     public int stopPlayMedia(int handle) {
         TsdkLogUtil.i(TAG, "stopPlayMedia, handle: " + handle);
         TsdkStopPlayMedia request = new TsdkStopPlayMedia(handle);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         // The native result code is returned unchanged: 0 means success, and any other value is
         // only logged.
         if (response.getResult() != 0) {
@@ -198,14 +198,14 @@ public class TsdkCallManager {
     public TsdkMediaQosInfo getCallQuality(int callId) {
         TsdkLogUtil.i(TAG, "getCallQuality");
         TsdkGetCallInfo request = new TsdkGetCallInfo(callId);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetCallInfo.Response response = jsonIf.getIfGson().a(repStr, TsdkGetCallInfo.Response.class);
+        TsdkGetCallInfo.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetCallInfo.Response.class);
 
         TsdkMediaQosInfo ret;
         // Returns null when the native request fails, so callers must check before use.
         if (response.result != 0) {
-            TsdkLogUtil.e(TAG, "getDevices failed. result = " + response.result);
+            TsdkLogUtil.e(TAG, "getCallQuality failed. result = " + response.result);
             ret = null;
         } else {
             ret = response.param.callInfo;
@@ -219,9 +219,9 @@ public class TsdkCallManager {
     public List<TsdkDeviceInfo> getDevices(TsdkDeviceType deviceType) {
         TsdkLogUtil.i(TAG, "getDevices, deviceType: " + deviceType);
         TsdkGetDevices request = new TsdkGetDevices(deviceType);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetDevices.Response response = jsonIf.getIfGson().a(repStr, TsdkGetDevices.Response.class);
+        TsdkGetDevices.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetDevices.Response.class);
 
         List<TsdkDeviceInfo> ret;
         // Failure gives null, not an empty list, so callers need to tell the two cases apart.
@@ -242,9 +242,9 @@ public class TsdkCallManager {
         // them. The native result code is returned as is.
         TsdkLogUtil.i(TAG, "setMicIndex, index: " + index);
         TsdkSetMicIndex request = new TsdkSetMicIndex(index);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
 
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setMicIndex failed. result = " + response.getResult());
@@ -258,9 +258,9 @@ public class TsdkCallManager {
     int getMicIndex() {
         TsdkLogUtil.i(TAG, "getMicIndex.");
         TsdkGetMicIndex request = new TsdkGetMicIndex();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetMicIndex.Response response = jsonIf.getIfGson().a(repStr, TsdkGetMicIndex.Response.class);
+        TsdkGetMicIndex.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetMicIndex.Response.class);
 
         int ret;
         // -1 flags failure. Callers should check for it before using the value as an index.
@@ -279,9 +279,9 @@ public class TsdkCallManager {
     int setSpeakIndex(int index) {
         TsdkLogUtil.i(TAG, "setSpeakIndex, index: " + index);
         TsdkSetSpeakIndex request = new TsdkSetSpeakIndex(index);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setSpeakIndex failed. result = " + response.getResult());
         }
@@ -294,9 +294,9 @@ public class TsdkCallManager {
     int getSpeakIndex() {
         TsdkLogUtil.i(TAG, "getSpeakIndex.");
         TsdkGetSpeakIndex request = new TsdkGetSpeakIndex();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetSpeakIndex.Response response = jsonIf.getIfGson().a(repStr, TsdkGetSpeakIndex.Response.class);
+        TsdkGetSpeakIndex.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetSpeakIndex.Response.class);
 
         int ret;
         // Same convention as getMicIndex: -1 on failure, otherwise the index from the reply.
@@ -315,9 +315,9 @@ public class TsdkCallManager {
     int setVideoIndex(int index) {
         TsdkLogUtil.i(TAG, "setVideoIndex, index: " + index);
         TsdkSetVideoIndex request = new TsdkSetVideoIndex(index);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setVideoIndex failed. result = " + response.getResult());
         }
@@ -330,9 +330,9 @@ public class TsdkCallManager {
     int getVideoIndex() {
         TsdkLogUtil.i(TAG, "getVideoIndex.");
         TsdkGetVideoIndex request = new TsdkGetVideoIndex();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetVideoIndex.Response response = jsonIf.getIfGson().a(repStr, TsdkGetVideoIndex.Response.class);
+        TsdkGetVideoIndex.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetVideoIndex.Response.class);
 
         int ret;
         // Same convention as getMicIndex: -1 on failure, otherwise the index from the reply.
@@ -351,9 +351,9 @@ public class TsdkCallManager {
     public int setSpeakVolume(int speakVolume) {
         TsdkLogUtil.i(TAG, "setSpeakVolume, volume: " + speakVolume);
         TsdkSetSpeakVolume request = new TsdkSetSpeakVolume(speakVolume);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setSpeakVolume failed. result = " + response.getResult());
         }
@@ -366,9 +366,9 @@ public class TsdkCallManager {
     public int getSpeakVolume() {
         TsdkLogUtil.i(TAG, "getSpeakVolume.");
         TsdkGetSpeakVolume request = new TsdkGetSpeakVolume();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetSpeakVolume.Response response = jsonIf.getIfGson().a(repStr, TsdkGetSpeakVolume.Response.class);
+        TsdkGetSpeakVolume.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetSpeakVolume.Response.class);
 
         int ret;
         // -1 flags failure. On success the volume comes straight from the reply.
@@ -388,9 +388,9 @@ public class TsdkCallManager {
         // Only the handle is logged; index goes into the request unchanged.
         TsdkLogUtil.i(TAG, "openVideoPreview, handle: " + handle);
         TsdkOpenVideoPreview request = new TsdkOpenVideoPreview(index, handle);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "openVideoPreview failed. result = " + response.getResult());
         }
@@ -403,9 +403,9 @@ public class TsdkCallManager {
     public int closeVideoPreview() {
         TsdkLogUtil.i(TAG, "closeVideoPreview.");
         TsdkCloseVideoPreview request = new TsdkCloseVideoPreview();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "closeVideoPreview failed. result = " + response.getResult());
         }
@@ -418,9 +418,9 @@ public class TsdkCallManager {
     public int setMobileAudioRoute(TsdkMobileAuidoRoute route) {
         TsdkLogUtil.i(TAG, "setMobileAudioRoute.");
         TsdkSetMobileAudioRoute request = new TsdkSetMobileAudioRoute(route);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setMobileAudioRoute failed. result = " + response.getResult());
         }
@@ -433,9 +433,9 @@ public class TsdkCallManager {
     public TsdkMobileAuidoRoute getMobileAudioRoute() {
         TsdkLogUtil.i(TAG, "getMobileAudioRoute.");
         TsdkGetMobileAudioRoute request = new TsdkGetMobileAudioRoute();
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetMobileAudioRoute.Response response = jsonIf.getIfGson().a(repStr, TsdkGetMobileAudioRoute.Response.class);
+        TsdkGetMobileAudioRoute.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetMobileAudioRoute.Response.class);
 
         TsdkMobileAuidoRoute ret;
         // Failure returns null. On success, the raw route number from the reply is mapped to the
@@ -458,9 +458,9 @@ public class TsdkCallManager {
         // unchanged.
         int isEnableInt = isEnable ? 1 : 0;
         TsdkSetIptService request = new TsdkSetIptService(type, isEnableInt, tel);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(repStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(repStr, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setIptService failed. result = " + response.getResult());
         }
@@ -473,9 +473,9 @@ public class TsdkCallManager {
     public TsdkCallStreamInfo getCallStreamInfo(int callId){
         TsdkLogUtil.i(TAG, "getCallStreamInfo");
         TsdkGetCallStreamInfo request = new TsdkGetCallStreamInfo(callId);
-        String reqStr = jsonIf.getIfGson().a(request);
+        String reqStr = jsonIf.getIfGson().toJson(request);
         String repStr = jsonIf.getIfService().callJniCMD(reqStr);
-        TsdkGetCallStreamInfo.Response response = jsonIf.getIfGson().a(repStr, TsdkGetCallStreamInfo.Response.class);
+        TsdkGetCallStreamInfo.Response response = jsonIf.getIfGson().fromJson(repStr, TsdkGetCallStreamInfo.Response.class);
 
         TsdkCallStreamInfo ret;
         // Returns null when the native request fails, so callers must check before use.

@@ -543,9 +543,9 @@ public class TsdkConference {
     public int acceptConference(boolean isVideo) {
         TsdkLogUtil.i(TAG, "acceptConference, is video: " + isVideo);
         TsdkAcceptConference acceptConference = new TsdkAcceptConference(handle, isVideo ? 1 : 0);
-        String acceptConfJson = jsonIf.getIfGson().a(acceptConference);
+        String acceptConfJson = jsonIf.getIfGson().toJson(acceptConference);
         String callJson = jsonIf.getIfService().callJniCMD(acceptConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "acceptConference failed. result = " + callResponse.getResult());
         }
@@ -559,9 +559,9 @@ public class TsdkConference {
     public int rejectConference() {
         TsdkLogUtil.i(TAG, "rejectConference, handle: " + handle);
         TsdkRejectConference rejectConference = new TsdkRejectConference(handle);
-        String rejectConfJson = jsonIf.getIfGson().a(rejectConference);
+        String rejectConfJson = jsonIf.getIfGson().toJson(rejectConference);
         String callJson = jsonIf.getIfService().callJniCMD(rejectConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "rejectConference failed. result = " + callResponse.getResult());
         }
@@ -579,9 +579,9 @@ public class TsdkConference {
             dataConference.leaveConf();
         }
         TsdkLeaveConference leaveConference = new TsdkLeaveConference(handle);
-        String leaveConfJson = jsonIf.getIfGson().a(leaveConference);
+        String leaveConfJson = jsonIf.getIfGson().toJson(leaveConference);
         String callJson = jsonIf.getIfService().callJniCMD(leaveConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "leaveConference failed. result = " + callResponse.getResult());
         }
@@ -599,9 +599,9 @@ public class TsdkConference {
             dataConference.terminateConf();
         }
         TsdkEndConference endConference = new TsdkEndConference(handle);
-        String endConfJson = jsonIf.getIfGson().a(endConference);
+        String endConfJson = jsonIf.getIfGson().toJson(endConference);
         String callJson = jsonIf.getIfService().callJniCMD(endConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "endConference failed. result = " + callResponse.getResult());
         }
@@ -616,9 +616,9 @@ public class TsdkConference {
         TsdkLogUtil.i(TAG, "upgradeConference, handle: " + handle);
         TsdkConfUpgradeParam param = new TsdkConfUpgradeParam(paramValue);
         TsdkUpgradeConference upgradeConference = new TsdkUpgradeConference(handle, param);
-        String upgradeConfJson = jsonIf.getIfGson().a(upgradeConference);
+        String upgradeConfJson = jsonIf.getIfGson().toJson(upgradeConference);
         String callJson = jsonIf.getIfService().callJniCMD(upgradeConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "upgradeConference failed. result = " + callResponse.getResult());
         }
@@ -628,9 +628,9 @@ public class TsdkConference {
     public int muteConference(boolean isMute) {
         TsdkLogUtil.i(TAG, "muteConference, is mute: " + isMute);
         TsdkMuteConference muteConference = new TsdkMuteConference(handle, isMute ? 1 : 0);
-        String muteConfJson = jsonIf.getIfGson().a(muteConference);
+        String muteConfJson = jsonIf.getIfGson().toJson(muteConference);
         String callJson = jsonIf.getIfService().callJniCMD(muteConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "muteConference failed. result = " + callResponse.getResult());
         }
@@ -640,9 +640,9 @@ public class TsdkConference {
     public int lockConference(boolean isLock) {
         TsdkLogUtil.i(TAG, "lockConference, is lock: " + isLock);
         TsdkLockConference lockConference = new TsdkLockConference(handle, isLock ? 1 : 0);
-        String lockConfJson = jsonIf.getIfGson().a(lockConference);
+        String lockConfJson = jsonIf.getIfGson().toJson(lockConference);
         String callJson = jsonIf.getIfService().callJniCMD(lockConfJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "lockConference failed. result = " + callResponse.getResult());
         }
@@ -652,9 +652,9 @@ public class TsdkConference {
     public int addAttendee(TsdkAddAttendeesInfo addAttendeesInfo) {
         TsdkLogUtil.i(TAG, "addAttendee, handlle: " + handle);
         TsdkAddAttendee addAttendee = new TsdkAddAttendee(handle, addAttendeesInfo);
-        String addAttendeeJson = jsonIf.getIfGson().a(addAttendee);
+        String addAttendeeJson = jsonIf.getIfGson().toJson(addAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(addAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "addAttendee failed. result = " + callResponse.getResult());
         }
@@ -664,9 +664,9 @@ public class TsdkConference {
     public int removeAttendee(String attendeeNumber) {
         TsdkLogUtil.i(TAG, "removeAttendee, handle: " + handle);
         TsdkRemoveAttendee removeAttendee = new TsdkRemoveAttendee(handle, attendeeNumber);
-        String removeAttendeeJson = jsonIf.getIfGson().a(removeAttendee);
+        String removeAttendeeJson = jsonIf.getIfGson().toJson(removeAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(removeAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "removeAttendee failed. result = " + callResponse.getResult());
         }
@@ -680,9 +680,9 @@ public class TsdkConference {
     public int handupAttendee(String attendeeNumber) {
         TsdkLogUtil.i(TAG, "handupAttendee, handle: " + handle);
         TsdkHangUpAttendee hangUpAttendee = new TsdkHangUpAttendee(handle, attendeeNumber);
-        String hangupAttendeeJson = jsonIf.getIfGson().a(hangUpAttendee);
+        String hangupAttendeeJson = jsonIf.getIfGson().toJson(hangUpAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(hangupAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "handupAttendee failed. result = " + callResponse.getResult());
         }
@@ -692,9 +692,9 @@ public class TsdkConference {
     public int redialAttendee(String attendeeNumber) {
         TsdkLogUtil.i(TAG, "redialAttendee, handle: " + handle);
         TsdkRedialAttendee redialAttendee = new TsdkRedialAttendee(handle, attendeeNumber);
-        String redialAttendeeJson = jsonIf.getIfGson().a(redialAttendee);
+        String redialAttendeeJson = jsonIf.getIfGson().toJson(redialAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(redialAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "redialAttendee failed. result = " + callResponse.getResult());
         }
@@ -704,9 +704,9 @@ public class TsdkConference {
     public int muteAttendee(String attendeeNumber, boolean isMute) {
         TsdkLogUtil.i(TAG, "muteAttendee, is mute: " + isMute);
         TsdkMuteAttendee muteAttendee = new TsdkMuteAttendee(handle, attendeeNumber, isMute ? 1 : 0);
-        String muteAttendeeJson = jsonIf.getIfGson().a(muteAttendee);
+        String muteAttendeeJson = jsonIf.getIfGson().toJson(muteAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(muteAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "muteAttendee failed. result = " + callResponse.getResult());
         }
@@ -718,9 +718,9 @@ public class TsdkConference {
         // The constructor takes the flag before the number, the reverse of the method's parameter
         // order.
         TsdkSetHandup setHandup = new TsdkSetHandup(handle, isHandup ? 1 : 0, attendeeNumber);
-        String handupJson = jsonIf.getIfGson().a(setHandup);
+        String handupJson = jsonIf.getIfGson().toJson(setHandup);
         String callJson = jsonIf.getIfService().callJniCMD(handupJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setHandup failed. result = " + callResponse.getResult());
         }
@@ -730,9 +730,9 @@ public class TsdkConference {
     public int setVideoMode(TsdkConfVideoMode videoMode) {
         TsdkLogUtil.i(TAG, "setVideoMode, handle: " + handle);
         TsdkSetVideoMode setVideoMode = new TsdkSetVideoMode(handle, videoMode);
-        String setVideoModeJson = jsonIf.getIfGson().a(setVideoMode);
+        String setVideoModeJson = jsonIf.getIfGson().toJson(setVideoMode);
         String callJson = jsonIf.getIfService().callJniCMD(setVideoModeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setVideoMode failed. result = " + callResponse.getResult());
         }
@@ -742,9 +742,9 @@ public class TsdkConference {
     public int watchAttendee(TsdkWatchAttendeesInfo watchAttendeesInfo) {
         TsdkLogUtil.i(TAG, "watchAttendee, handle: " + handle);
         TsdkWatchAttendee watchAttendee = new TsdkWatchAttendee(handle, watchAttendeesInfo);
-        String watchAttendeeJson = jsonIf.getIfGson().a(watchAttendee);
+        String watchAttendeeJson = jsonIf.getIfGson().toJson(watchAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(watchAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "watchAttendee failed. result = " + callResponse.getResult());
         }
@@ -755,9 +755,9 @@ public class TsdkConference {
         TsdkLogUtil.i(TAG, "broadcastAttendee, isBroadcast: " + isBroadcast);
         TsdkBroadcastAttendee broadcastAttendee =
                 new TsdkBroadcastAttendee(handle, attendeeNumber, isBroadcast ? 1 : 0);
-        String broadcastAttendeeJson = jsonIf.getIfGson().a(broadcastAttendee);
+        String broadcastAttendeeJson = jsonIf.getIfGson().toJson(broadcastAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(broadcastAttendeeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "broadcastAttendee failed. result = " + callResponse.getResult());
         }
@@ -770,9 +770,9 @@ public class TsdkConference {
     public int requestChairman(String pwd) {
         TsdkLogUtil.i(TAG, "requestChairman, handle: " + handle);
         TsdkRequestChairman requestChairman = new TsdkRequestChairman(handle, pwd);
-        String requestJson = jsonIf.getIfGson().a(requestChairman);
+        String requestJson = jsonIf.getIfGson().toJson(requestChairman);
         String callJson = jsonIf.getIfService().callJniCMD(requestJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "requestChairman failed. result = " + callResponse.getResult());
         }
@@ -782,9 +782,9 @@ public class TsdkConference {
     public int releaseChairman() {
         TsdkLogUtil.i(TAG, "releaseChairman, handle: " + handle);
         TsdkReleaseChairman releaseChairman = new TsdkReleaseChairman(handle);
-        String releaseJson = jsonIf.getIfGson().a(releaseChairman);
+        String releaseJson = jsonIf.getIfGson().toJson(releaseChairman);
         String callJson = jsonIf.getIfService().callJniCMD(releaseJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "releaseChairman failed. result = " + callResponse.getResult());
         }
@@ -794,9 +794,9 @@ public class TsdkConference {
     public int postpone(int postponeTime) {
         TsdkLogUtil.i(TAG, "postpone, handle: " + handle);
         TsdkPostponeConference postponeConference = new TsdkPostponeConference(handle, postponeTime);
-        String postponeJson = jsonIf.getIfGson().a(postponeConference);
+        String postponeJson = jsonIf.getIfGson().toJson(postponeConference);
         String callJson = jsonIf.getIfService().callJniCMD(postponeJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "postpone failed. result = " + callResponse.getResult());
         }
@@ -818,9 +818,9 @@ public class TsdkConference {
     public int rollCallAttendee(String attendeeNumber) {
         TsdkLogUtil.i(TAG, "rollCallAttendee, handle: " + handle);
         TsdkRollCallAttendee rollCallAttendee = new TsdkRollCallAttendee(handle, attendeeNumber);
-        String rollCallJson = jsonIf.getIfGson().a(rollCallAttendee);
+        String rollCallJson = jsonIf.getIfGson().toJson(rollCallAttendee);
         String callJson = jsonIf.getIfService().callJniCMD(rollCallJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "rollCallAttendee failed. result = " + callResponse.getResult());
         }
@@ -830,9 +830,9 @@ public class TsdkConference {
     public int requestSpeaking(boolean isRequest) {
         TsdkLogUtil.i(TAG, "requestSpeaking, handle: " + handle);
         TsdkRequestSpeaking requestSpeaking = new TsdkRequestSpeaking(handle, isRequest ? 1 : 0);
-        String requestJson = jsonIf.getIfGson().a(requestSpeaking);
+        String requestJson = jsonIf.getIfGson().toJson(requestSpeaking);
         String callJson = jsonIf.getIfService().callJniCMD(requestJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "requestSpeaking failed. result = " + callResponse.getResult());
         }
@@ -842,9 +842,9 @@ public class TsdkConference {
     public int setRecordBroadcast(TsdkConfRecordStatus recordStatus) {
         TsdkLogUtil.i(TAG, "setRecordBroadcast, handle: " + handle);
         TsdkSetRecordBroadcast recordBroadcast = new TsdkSetRecordBroadcast(handle, recordStatus);
-        String recordJson = jsonIf.getIfGson().a(recordBroadcast);
+        String recordJson = jsonIf.getIfGson().toJson(recordBroadcast);
         String callJson = jsonIf.getIfService().callJniCMD(recordJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setRecordBroadcast failed. result = " + callResponse.getResult());
         }
@@ -858,9 +858,9 @@ public class TsdkConference {
     public int setLiveBroadcast(TsdkConfRecordStatus recordStatus) {
         TsdkLogUtil.i(TAG, "setLiveBroadcast, handle: " + handle);
         TsdkSetLiveBroadcast recordBroadcast = new TsdkSetLiveBroadcast(handle, recordStatus);
-        String liveJson = jsonIf.getIfGson().a(recordBroadcast);
+        String liveJson = jsonIf.getIfGson().toJson(recordBroadcast);
         String callJson = jsonIf.getIfService().callJniCMD(liveJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setLiveBroadcast failed. result = " + callResponse.getResult());
         }
@@ -870,9 +870,9 @@ public class TsdkConference {
     public int setMixedPocture(TsdkConfMixedPictureParams confMixedPicParams) {
         TsdkLogUtil.i(TAG, "setMixedPocture, handle: " + handle);
         TsdkSetMixedPicture mixedPicture = new TsdkSetMixedPicture(handle, confMixedPicParams);
-        String mixedPictureJson = jsonIf.getIfGson().a(mixedPicture);
+        String mixedPictureJson = jsonIf.getIfGson().toJson(mixedPicture);
         String callJson = jsonIf.getIfService().callJniCMD(mixedPictureJson);
-        TsdkCommonResponse callResponse = jsonIf.getIfGson().a(callJson, TsdkCommonResponse.class);
+        TsdkCommonResponse callResponse = jsonIf.getIfGson().fromJson(callJson, TsdkCommonResponse.class);
         if (callResponse.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setMixedPocture failed. result = " + callResponse.getResult());
         }
@@ -952,6 +952,11 @@ public class TsdkConference {
                 userInfo.setServerAddress(serverAddress);
                 userInfo.setCmAddress(cmAddress);
                 userInfo.setUserUri(dataConfParam.getUserUri());
+                // The bind number is this side's attendee number, which the other data-conference
+                // users look up in their attendee lists when this user enters.
+                if (self != null) {
+                    userInfo.setBindNum(self.getBaseInfo().getNumber());
+                }
 
                 // The declared length and the payload bytes must use the same charset; otherwise
                 // the length would not match the payload. Both use the platform default, so a

@@ -89,9 +89,9 @@ public class TsdkConferenceManager {
         // Every request in this class makes the same round trip. The request object goes through
         // jsonIf into callJniCMD, and the reply is read back as a response. A result of 0 means
         // success; any other code is logged and returned unchanged.
-        String responseInfo = jsonIf.getIfGson().a(bookConference);
+        String responseInfo = jsonIf.getIfGson().toJson(bookConference);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(responseInfo2,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(responseInfo2,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "bookConference failed. result = " + response.getResult());
@@ -108,9 +108,9 @@ public class TsdkConferenceManager {
     public int queryConferenceList(TsdkQueryConfListReq objCfgInfo) {
         TsdkLogUtil.i(TAG, "queryConferenceList");
         TsdkQueryConferenceList queryConfList = new TsdkQueryConferenceList(objCfgInfo);
-        String responseInfo = jsonIf.getIfGson().a(queryConfList);
+        String responseInfo = jsonIf.getIfGson().toJson(queryConfList);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(responseInfo2,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(responseInfo2,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "queryConferenceList failed. result = " + response.getResult());
@@ -127,9 +127,9 @@ public class TsdkConferenceManager {
     public int queryConferenceDetail(TsdkQueryConfDetailReq objCfgInfo) {
         TsdkLogUtil.i(TAG, "queryConferenceDetail");
         TsdkQueryConferenceDetail queryConfDetail = new TsdkQueryConferenceDetail(objCfgInfo);
-        String responseInfo = jsonIf.getIfGson().a(queryConfDetail);
+        String responseInfo = jsonIf.getIfGson().toJson(queryConfDetail);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(responseInfo2,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(responseInfo2,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "queryConferenceDetail failed. result = " + response.getResult());
@@ -150,10 +150,10 @@ public class TsdkConferenceManager {
         int confJoinResult = 0;
         TsdkJoinConference tsdkJoinConfObj = new TsdkJoinConference(accessCode,
                 isVideo ? 1 : 0, paramInfo);
-        String responseInfo = jsonIf.getIfGson().a(tsdkJoinConfObj);
+        String responseInfo = jsonIf.getIfGson().toJson(tsdkJoinConfObj);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
         TsdkJoinConference.Response confJoinResponse = jsonIf.getIfGson()
-                .a(responseInfo2, TsdkJoinConference.Response.class);
+                .fromJson(responseInfo2, TsdkJoinConference.Response.class);
         // Success returns 0 even when no call id comes back.
         if (confJoinResponse.result != 0) {
             TsdkLogUtil.e(TAG, "joinConference failed. result = " + confJoinResponse.result);
@@ -186,9 +186,9 @@ public class TsdkConferenceManager {
         TsdkLogUtil.i(TAG, "joinConferenceByAnonymous");
         TsdkJoinConferenceByAnonymous joinConferenceAnonymousObj = new TsdkJoinConferenceByAnonymous(
                 paramInfo);
-        String responseInfo = jsonIf.getIfGson().a(joinConferenceAnonymousObj);
+        String responseInfo = jsonIf.getIfGson().toJson(joinConferenceAnonymousObj);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(responseInfo2,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(responseInfo2,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "joinConferenceByAnonymous failed. result = " + response.getResult());
@@ -215,9 +215,9 @@ public class TsdkConferenceManager {
         int callId = call.getCallInfo().getCallId();
         TsdkP2pTransferToConference p2pTransferToConfObj = new TsdkP2pTransferToConference(
                 callId, bookingInfoObj);
-        String responseInfo = jsonIf.getIfGson().a(p2pTransferToConfObj);
+        String responseInfo = jsonIf.getIfGson().toJson(p2pTransferToConfObj);
         String responseInfo2 = jsonIf.getIfService().callJniCMD(responseInfo);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(responseInfo2,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(responseInfo2,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "p2pTransferToConference failed. result = " + response.getResult());

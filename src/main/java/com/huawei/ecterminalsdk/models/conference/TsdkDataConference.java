@@ -183,8 +183,8 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
     public int sendMsg(TsdkConfChatMsgInfo chatMsgInfo) {
         // Needs joinConf to have run first; unlike terminateConf there is no null check on the
         // client here.
-        int ret = mConfIns.sendChatMsg(chatMsgInfo.getChatType(), 0L, chatMsgInfo.getChatMsg(),
-            chatMsgInfo.getSenderDisplayName());
+        int ret = mConfIns.sendChatMsg(chatMsgInfo.getChatType(), 0L,
+            chatMsgInfo.getSenderDisplayName(), chatMsgInfo.getChatMsg());
         if (ret != 0) {
             TsdkLogUtil.e(TAG, "chatSendMsg->" + ret);
         }

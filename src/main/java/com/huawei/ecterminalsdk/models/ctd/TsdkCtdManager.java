@@ -40,9 +40,9 @@ public class TsdkCtdManager {
         }
 
         TsdkCtdStartCall cmd = new TsdkCtdStartCall(callParam);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkCtdStartCall.Response response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkCtdStartCall.Response response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkCtdStartCall.Response.class);
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "start ctd call failed. result = " + response.result);
@@ -59,10 +59,10 @@ public class TsdkCtdManager {
         TsdkLogUtil.i(TAG, "endCall");
 
         TsdkCtdEndCall cmd = new TsdkCtdEndCall(callId);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
         TsdkCommonResponse response = jsonIf.getIfGson()
-                .a(jsonRsp, TsdkCommonResponse.class);
+                .fromJson(jsonRsp, TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "end ctd call failed. result = " + response.getResult());
         }

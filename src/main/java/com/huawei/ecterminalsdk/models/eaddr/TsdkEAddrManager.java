@@ -46,9 +46,9 @@ public class TsdkEAddrManager {
         TsdkLogUtil.i(TAG, "setSystemIcon");
         
         TsdkSetSystemIcon cmd = new TsdkSetSystemIcon(systemIconIndex);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setSystemIcon failed. result = " + response.getResult());
@@ -66,9 +66,9 @@ public class TsdkEAddrManager {
         TsdkLogUtil.i(TAG, "setUserDefIcon");
 
         TsdkSetUserDefIcon cmd = new TsdkSetUserDefIcon(iconInfo);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkSetUserDefIcon.Response response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkSetUserDefIcon.Response response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkSetUserDefIcon.Response.class);
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "setUserDefIcon failed. result = " + response.result);
@@ -85,9 +85,9 @@ public class TsdkEAddrManager {
         TsdkLogUtil.i(TAG, "getUserIcon, seqNo: " + iconParam.getSeqNo());
 
         TsdkGetUserIcon cmd = new TsdkGetUserIcon(iconParam);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "getUserIcon failed. result = " + response.getResult());
@@ -105,9 +105,9 @@ public class TsdkEAddrManager {
         TsdkLogUtil.i(TAG, "searchContacts, seqNo: " + searchConParam.getSeqNo());
 
         TsdkSearchContacts cmd = new TsdkSearchContacts(searchConParam);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "searchContacts failed. result = " + response.getResult());
@@ -126,9 +126,9 @@ public class TsdkEAddrManager {
         TsdkLogUtil.i(TAG, "searchDepartment, seqNo: " + searchDepParam.getSeqNo());
 
         TsdkSearchDepartment cmd = new TsdkSearchDepartment(searchDepParam);
-        String jsonReq = jsonIf.getIfGson().a(cmd);
+        String jsonReq = jsonIf.getIfGson().toJson(cmd);
         String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-        TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
                 TsdkCommonResponse.class);
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "searchDepartment failed. result = " + response.getResult());

@@ -129,9 +129,9 @@ public class TsdkChatConversation {
     // The flag is sent as an integer, 1 for true and 0 for false. The target is always this
     // conversation's peer.
     TsdkSetInputting cmd = new TsdkSetInputting(this.peer, isInputting ? 1 : 0);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "setInputting failed. result = " + response.getResult());
@@ -150,9 +150,9 @@ public class TsdkChatConversation {
   public int sendMessage(TsdkSendChatMsgInfo sendChatMsgInfo) {
     TsdkLogUtil.i(TAG, "sendMessage.");
     TsdkSendMessage cmd = new TsdkSendMessage(sendChatMsgInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "sendMessage failed. result = " + response.getResult());
@@ -191,9 +191,9 @@ public class TsdkChatConversation {
     }
 
     TsdkSendMessage cmd = new TsdkSendMessage(sendChatMsgInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "sendMessage failed. result = " + response.getResult());
@@ -211,9 +211,9 @@ public class TsdkChatConversation {
   public int withdrawMessage(TsdkChatMsgWithdrawReqParam msgWithDrawInfo) {
     TsdkLogUtil.i(TAG, "withdrawMessage.");
     TsdkWithdrawMessage cmd = new TsdkWithdrawMessage(msgWithDrawInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "withdrawMessage failed. result = " + response.getResult());
@@ -258,9 +258,9 @@ public class TsdkChatConversation {
     msgWithdrawReqInfo.setIsIncludeLastMsg(isIncludeLastMsg ? 1 : 0);
 
     TsdkWithdrawMessage cmd = new TsdkWithdrawMessage(msgWithdrawReqInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "withdrawMessage failed. result = " + response.getResult());
@@ -290,9 +290,9 @@ public class TsdkChatConversation {
     msgSetMsgReadInfo.setReadMsgCount(readMsgList.size());
 
     TsdkSetMessageRead cmd = new TsdkSetMessageRead(msgSetMsgReadInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "setMessageRead failed. result = " + response.getResult());
@@ -314,9 +314,9 @@ public class TsdkChatConversation {
     // result.
     TsdkLogUtil.i(TAG, "queryHistoryMessage.");
     TsdkQueryHistoryMessage cmd = new TsdkQueryHistoryMessage(queryOnceInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkQueryHistoryMessage.Response response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkQueryHistoryMessage.Response response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkQueryHistoryMessage.Response.class);
     if (response.result != 0) {
       TsdkLogUtil.e(TAG, "queryHistoryMessage failed. result = " + response.result);
@@ -352,9 +352,9 @@ public class TsdkChatConversation {
     deleteMsgInfo.setOpType(opType);
 
     TsdkDeleteHistoryMessage cmd = new TsdkDeleteHistoryMessage(deleteMsgInfo);
-    String jsonReq = jsonIf.getIfGson().a(cmd);
+    String jsonReq = jsonIf.getIfGson().toJson(cmd);
     String jsonRsp = jsonIf.getIfService().callJniCMD(jsonReq);
-    TsdkCommonResponse response = jsonIf.getIfGson().a(jsonRsp,
+    TsdkCommonResponse response = jsonIf.getIfGson().fromJson(jsonRsp,
         TsdkCommonResponse.class);
     if (response.getResult() != 0) {
       TsdkLogUtil.e(TAG, "deleteHistoryMessage failed. result = " + response.getResult());

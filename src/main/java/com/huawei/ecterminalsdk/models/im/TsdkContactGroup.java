@@ -247,7 +247,7 @@ public class TsdkContactGroup {
         if (null == info) {
             return;
         }
-        TsdkImUserInfo imUserInfo = getFriendByContactId(info.getStaffId());
+        TsdkImUserInfo imUserInfo = getFriendByContactId(info.getContactId());
         if (null != imUserInfo) {
             return;
         }
@@ -322,9 +322,9 @@ public class TsdkContactGroup {
         TsdkLogUtil.i(TAG, "addContact");
 
         TsdkAddContact contact = new TsdkAddContact(params);
-        String request = jsonIf.getIfGson().a(contact);
+        String request = jsonIf.getIfGson().toJson(contact);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkAddContact.Response res = jsonIf.getIfGson().a(result, TsdkAddContact.Response.class);
+        TsdkAddContact.Response res = jsonIf.getIfGson().fromJson(result, TsdkAddContact.Response.class);
         // A nonzero result means the native call failed. -1 is returned, so valid IDs are expected
         // to differ from -1, and no local list is touched.
         if (res.result != 0) {
@@ -354,9 +354,9 @@ public class TsdkContactGroup {
         TsdkLogUtil.i(TAG, "delContact.");
 
         TsdkDelContact delContact = new TsdkDelContact(contactId, groupId);
-        String request = jsonIf.getIfGson().a(delContact);
+        String request = jsonIf.getIfGson().toJson(delContact);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkCommonResponse res = jsonIf.getIfGson().a(result, TsdkCommonResponse.class);
+        TsdkCommonResponse res = jsonIf.getIfGson().fromJson(result, TsdkCommonResponse.class);
 
         if (res.getResult() != 0) {
             TsdkLogUtil.e(TAG, "delContact failed. result = " + res.getResult());
@@ -415,9 +415,9 @@ public class TsdkContactGroup {
         }
 
         TsdkModifyContact contact = new TsdkModifyContact(contactInfo);
-        String request = jsonIf.getIfGson().a(contact);
+        String request = jsonIf.getIfGson().toJson(contact);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkCommonResponse res = jsonIf.getIfGson().a(result, TsdkCommonResponse.class);
+        TsdkCommonResponse res = jsonIf.getIfGson().fromJson(result, TsdkCommonResponse.class);
 
         if (res.getResult() != 0) {
             TsdkLogUtil.e(TAG, "modifyContact failed. result = " + res.getResult());
@@ -427,7 +427,7 @@ public class TsdkContactGroup {
         TsdkSelfDefContactInfo localContactInfo = getSelfDefContactByContactId(contactInfo.getContactId());
         if (null != localContactInfo) {
             removeContactFromList(localContactInfo);
-            addContactToList(localContactInfo);
+            addContactToList(contactInfo);
         }
 
         return res.getResult();
@@ -449,9 +449,9 @@ public class TsdkContactGroup {
         params.setDisplayName(displayName);
 
         TsdkAddFriend tsdkAddFriend = new TsdkAddFriend(params);
-        String request = jsonIf.getIfGson().a(tsdkAddFriend);
+        String request = jsonIf.getIfGson().toJson(tsdkAddFriend);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkAddFriend.Response res = jsonIf.getIfGson().a(result, TsdkAddFriend.Response.class);
+        TsdkAddFriend.Response res = jsonIf.getIfGson().fromJson(result, TsdkAddFriend.Response.class);
 
         if (res.result != 0) {
             TsdkLogUtil.e(TAG, "addFriend failed. result = " + res.result);
@@ -483,9 +483,9 @@ public class TsdkContactGroup {
         TsdkLogUtil.i(TAG, "delFriend.");
 
         TsdkDelFriend delFriend = new TsdkDelFriend(contactId,groupId);
-        String request = jsonIf.getIfGson().a(delFriend);
+        String request = jsonIf.getIfGson().toJson(delFriend);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkCommonResponse res = jsonIf.getIfGson().a(result, TsdkCommonResponse.class);
+        TsdkCommonResponse res = jsonIf.getIfGson().fromJson(result, TsdkCommonResponse.class);
 
         // On failure the native error code is returned and every list is left unchanged.
         if (res.getResult() != 0) {
@@ -552,9 +552,9 @@ public class TsdkContactGroup {
         params.setOpType(opType);
 
         TsdkMoveContact moveContact = new TsdkMoveContact(params);
-        String request = jsonIf.getIfGson().a(moveContact);
+        String request = jsonIf.getIfGson().toJson(moveContact);
         String result = jsonIf.getIfService().callJniCMD(request);
-        TsdkCommonResponse res = jsonIf.getIfGson().a(result, TsdkCommonResponse.class);
+        TsdkCommonResponse res = jsonIf.getIfGson().fromJson(result, TsdkCommonResponse.class);
 
         if (res.getResult() != 0) {
             TsdkLogUtil.e(TAG, "moveContact failed. result = " + res.getResult());

@@ -373,10 +373,10 @@ public class TsdkImManager {
         
         TsdkGetUserInfo getUserInfo = new TsdkGetUserInfo(uri);
         // 向SDK发送信息获取请求
-        String getUserInfoStr = jsonIf.getIfGson().a(getUserInfo);
+        String getUserInfoStr = jsonIf.getIfGson().toJson(getUserInfo);
         String resStr = jsonIf.getIfService().callJniCMD(getUserInfoStr);
         // 处理SDK的返回信息
-        TsdkGetUserInfo.Response response = jsonIf.getIfGson().a(resStr, TsdkGetUserInfo.Response.class);
+        TsdkGetUserInfo.Response response = jsonIf.getIfGson().fromJson(resStr, TsdkGetUserInfo.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "getUserInfo failed. result = " + response.result);
@@ -390,10 +390,10 @@ public class TsdkImManager {
         
         // 向SDK发送信息修改请求
         TsdkSetUserInfo setUserInfo = new TsdkSetUserInfo(userInfo);
-        String setUserInfoStr = jsonIf.getIfGson().a(setUserInfo);
+        String setUserInfoStr = jsonIf.getIfGson().toJson(setUserInfo);
         String resStr = jsonIf.getIfService().callJniCMD(setUserInfoStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setUserInfo failed. result = " + response.getResult());
@@ -408,10 +408,10 @@ public class TsdkImManager {
         
         // 向SDK发送状态修改请求
         TsdkSetPersonalStatus setPersonalStatus = new TsdkSetPersonalStatus(statusInfo);
-        String setPersonalStatusStr = jsonIf.getIfGson().a(setPersonalStatus);
+        String setPersonalStatusStr = jsonIf.getIfGson().toJson(setPersonalStatus);
         String resStr = jsonIf.getIfService().callJniCMD(setPersonalStatusStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "setPersonalStatus failed. result = " + response.getResult());
@@ -435,10 +435,10 @@ public class TsdkImManager {
         // The count is sent next to the list and is derived from it, so the two always agree.
         statusDetect.setAccountCount(accountList.size());
         TsdkDetectUserStatus detectUserStatus = new TsdkDetectUserStatus(statusDetect);
-        String getContactGroupStr = jsonIf.getIfGson().a(detectUserStatus);
+        String getContactGroupStr = jsonIf.getIfGson().toJson(detectUserStatus);
         String resStr = jsonIf.getIfService().callJniCMD(getContactGroupStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "detectUserStatus failed. result = " + response.getResult());
@@ -453,11 +453,11 @@ public class TsdkImManager {
         
         // 向SDK发送信息获取请求
         TsdkGetContactAndChatGroups getContactGroup = new TsdkGetContactAndChatGroups(param);
-        String getContactGroupStr = jsonIf.getIfGson().a(getContactGroup);
+        String getContactGroupStr = jsonIf.getIfGson().toJson(getContactGroup);
         String resStr = jsonIf.getIfService().callJniCMD(getContactGroupStr);
         // 处理SDK的返回信息
         TsdkGetContactAndChatGroups.Response response =
-                jsonIf.getIfGson().a(resStr, TsdkGetContactAndChatGroups.Response.class);
+                jsonIf.getIfGson().fromJson(resStr, TsdkGetContactAndChatGroups.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "getContactAndChatGroups failed. result = " + response.result);
@@ -548,10 +548,10 @@ public class TsdkImManager {
         
         // 向SDK发送联系人分组添加请求
         TsdkAddContactGroup addContactGroup = new TsdkAddContactGroup(param);
-        String addContactGroupStr = jsonIf.getIfGson().a(addContactGroup);
+        String addContactGroupStr = jsonIf.getIfGson().toJson(addContactGroup);
         String resStr = jsonIf.getIfService().callJniCMD(addContactGroupStr);
         // 处理SDK的返回信息
-        TsdkAddContactGroup.Response response = jsonIf.getIfGson().a(resStr, TsdkAddContactGroup.Response.class);
+        TsdkAddContactGroup.Response response = jsonIf.getIfGson().fromJson(resStr, TsdkAddContactGroup.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "addContactGroup failed. result = " + response.result);
@@ -577,10 +577,10 @@ public class TsdkImManager {
         
         // 向SDK发送联系人分组删除请求
         TsdkDelContactGroup delContactGroup = new TsdkDelContactGroup(groupId);
-        String delContactGroupStr = jsonIf.getIfGson().a(delContactGroup);
+        String delContactGroupStr = jsonIf.getIfGson().toJson(delContactGroup);
         String resStr = jsonIf.getIfService().callJniCMD(delContactGroupStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "delContactGroup failed. result = " + response.getResult());
@@ -601,10 +601,10 @@ public class TsdkImManager {
         
         // 向SDK发送联系人分组信息修改请求
         TsdkModifyContactGroup modifyContactGroup = new TsdkModifyContactGroup(modifyGroup);
-        String modifyContactGroupStr = jsonIf.getIfGson().a(modifyContactGroup);
+        String modifyContactGroupStr = jsonIf.getIfGson().toJson(modifyContactGroup);
         String resStr = jsonIf.getIfService().callJniCMD(modifyContactGroupStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "modifyContactGroup failed. result = " + response.getResult());
@@ -634,10 +634,10 @@ public class TsdkImManager {
         orderGroup.setContactGroupIdCount(groupList.size());
         orderGroup.setContactGroupIdList(groupList);
         TsdkUpdateContactGroupOrder updateContactGroupOrder = new TsdkUpdateContactGroupOrder(orderGroup);
-        String updateContactGroupOrderStr = jsonIf.getIfGson().a(updateContactGroupOrder);
+        String updateContactGroupOrderStr = jsonIf.getIfGson().toJson(updateContactGroupOrder);
         String resStr = jsonIf.getIfService().callJniCMD(updateContactGroupOrderStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "updateContactGroupOrder failed. result = " + response.getResult());
@@ -663,10 +663,10 @@ public class TsdkImManager {
         
         // 向SDK发送群创建请求
         TsdkAddChatGroup addChatGroup = new TsdkAddChatGroup(chatGroupInfo);
-        String addChatGroupStr = jsonIf.getIfGson().a(addChatGroup);
+        String addChatGroupStr = jsonIf.getIfGson().toJson(addChatGroup);
         String resStr = jsonIf.getIfService().callJniCMD(addChatGroupStr);
         // 处理SDK的返回信息
-        TsdkAddChatGroup.Response response = jsonIf.getIfGson().a(resStr, TsdkAddChatGroup.Response.class);
+        TsdkAddChatGroup.Response response = jsonIf.getIfGson().fromJson(resStr, TsdkAddChatGroup.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "addChatGroup failed. result = " + response.result);
@@ -689,10 +689,10 @@ public class TsdkImManager {
         
         // 向SDK发送群删除或退出请求
         TsdkDelChatGroup delChatGroup = new TsdkDelChatGroup(groupType, groupUri);
-        String delChatGroupStr = jsonIf.getIfGson().a(delChatGroup);
+        String delChatGroupStr = jsonIf.getIfGson().toJson(delChatGroup);
         String resStr = jsonIf.getIfService().callJniCMD(delChatGroupStr);
         // 处理SDK的返回信息
-        TsdkCommonResponse response = jsonIf.getIfGson().a(resStr, TsdkCommonResponse.class);
+        TsdkCommonResponse response = jsonIf.getIfGson().fromJson(resStr, TsdkCommonResponse.class);
         // 错误日志打印
         if (response.getResult() != 0) {
             TsdkLogUtil.e(TAG, "delChatGroup failed. result = " + response.getResult());
@@ -713,10 +713,10 @@ public class TsdkImManager {
         
         // 向SDK发送群查询请求
         TsdkQueryChatGroups queryChatGroups = new TsdkQueryChatGroups(queryParam);
-        String queryChatGroupsStr = jsonIf.getIfGson().a(queryChatGroups);
+        String queryChatGroupsStr = jsonIf.getIfGson().toJson(queryChatGroups);
         String resStr = jsonIf.getIfService().callJniCMD(queryChatGroupsStr);
         // 处理SDK的返回信息
-        TsdkQueryChatGroups.Response response = jsonIf.getIfGson().a(resStr, TsdkQueryChatGroups.Response.class);
+        TsdkQueryChatGroups.Response response = jsonIf.getIfGson().fromJson(resStr, TsdkQueryChatGroups.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "queryChatGroups failed. result = " + response.result);
@@ -732,11 +732,11 @@ public class TsdkImManager {
         
         // 向SDK发送获取群详情请求
         TsdkGetChatGroupDetail getChatGroupDetail = new TsdkGetChatGroupDetail(groupUri);
-        String getChatGroupDetailStr = jsonIf.getIfGson().a(getChatGroupDetail);
+        String getChatGroupDetailStr = jsonIf.getIfGson().toJson(getChatGroupDetail);
         String resStr = jsonIf.getIfService().callJniCMD(getChatGroupDetailStr);
         // 处理SDK的返回信息
         TsdkGetChatGroupDetail.Response response =
-                jsonIf.getIfGson().a(resStr, TsdkGetChatGroupDetail.Response.class);
+                jsonIf.getIfGson().fromJson(resStr, TsdkGetChatGroupDetail.Response.class);
         // 错误日志打印
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "getChatGroupDetail failed. result = " + response.result);

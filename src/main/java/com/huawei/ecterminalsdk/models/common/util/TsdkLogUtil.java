@@ -20,7 +20,7 @@ public final class TsdkLogUtil {
     
     private static String dateFormat = "yyyy-MM-dd HH:mm:ss.SSS";
     
-    private static double maxLogSize = 5 * 1024 * 1024;
+    private static double maxLogSize = 5 * 1024;
     
     private static boolean isOpenLog = true;
     

@@ -1,0 +1,16 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkAddContactGroupReqParam {
+
+    private String groupName;
+
+    private int index;
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+}

@@ -1,0 +1,10 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkBeAddedToChatGroupInfo {
+
+    private TsdkChatGroupInfo groupInfo;
+
+    public TsdkChatGroupInfo getGroupInfo() {
+        return groupInfo;
+    }
+}

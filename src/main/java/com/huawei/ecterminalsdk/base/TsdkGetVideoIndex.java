@@ -1,0 +1,20 @@
+package com.huawei.ecterminalsdk.base;
+
+/**
+ * Request that reads the selected camera. Sent as JSON
+ * {"cmd": TsdkCmdId.TSDK_E_CMD_GET_VIDEO_INDEX}, with no param.
+ * The reply is read as Response: result 0 means success, and param is then filled.
+ */
+public class TsdkGetVideoIndex {
+
+    private int cmd = TsdkCmdId.TSDK_E_CMD_GET_VIDEO_INDEX.getIndex();
+
+    public static class Response {
+        public int result;
+        public Param param;
+
+        public static class Param {
+            public int index;
+        }
+    }
+}

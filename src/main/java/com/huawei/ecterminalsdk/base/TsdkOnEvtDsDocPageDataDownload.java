@@ -1,0 +1,7 @@
+package com.huawei.ecterminalsdk.base;
+
+/**
+ * Notify 3029. Its handler reads nothing from it, so it carries no fields.
+ */
+public class TsdkOnEvtDsDocPageDataDownload {
+}

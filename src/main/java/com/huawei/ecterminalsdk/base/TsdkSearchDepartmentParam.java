@@ -1,0 +1,10 @@
+package com.huawei.ecterminalsdk.base;
+
+public class TsdkSearchDepartmentParam {
+
+    private int seqNo;
+
+    public int getSeqNo() {
+        return seqNo;
+    }
+}
