@@ -8,6 +8,10 @@ public class TsdkCallInfo {
 
     private String peerNumber;
 
+    private String peerDisplayName;
+
+    private int reasonCode;
+
     private int isVideoCall;
 
     private int isCaller;
@@ -45,7 +49,16 @@ public class TsdkCallInfo {
     public void setIsFocus(int isFocus) {
         this.isFocus = isFocus;
     }
-    public String getPeerNumber() { return null; }
-    public String getPeerDisplayName() { return null; }
-    public int getReasonCode() { return 0; }
+
+    public String getPeerNumber() {
+        return peerNumber;
+    }
+
+    public String getPeerDisplayName() {
+        return peerDisplayName;
+    }
+
+    public int getReasonCode() {
+        return reasonCode;
+    }
 }

@@ -1,11 +1,17 @@
 package com.huawei.ecterminalsdk.base;
 
 /**
- * IPT supplementary service types. No caller names a type yet, so none is listed.
+ * IPT supplementary service types: do not disturb, call waiting, and call forwarding, which
+ * takes the number to forward to.
  */
 public enum TsdkIptServiceType {
 
-    ;
+    TSDK_E_IPT_SERVICE_DND(0),
+    TSDK_E_IPT_SERVICE_CALL_WAIT(1),
+    TSDK_E_IPT_SERVICE_CALL_FORWARD_UNCONDITION(2),
+    TSDK_E_IPT_SERVICE_CALL_FORWARD_BUSY(3),
+    TSDK_E_IPT_SERVICE_CALL_FORWARD_NO_REPLY(4),
+    TSDK_E_IPT_SERVICE_CALL_FORWARD_OFFLINE(5);
 
     private int index;
 

@@ -1,5 +1,10 @@
 package com.huawei.ecterminalsdk.base;
 
 public class TsdkLocalAddress {
-    public void setIpAddress(String v) { }
+
+    private String ipAddress;
+
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
 }

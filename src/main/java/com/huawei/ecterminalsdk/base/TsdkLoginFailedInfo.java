@@ -1,6 +1,16 @@
 package com.huawei.ecterminalsdk.base;
 
 public class TsdkLoginFailedInfo {
-    public int getReasonCode() { return 0; }
-    public String getReasonDescription() { return null; }
+
+    private int reasonCode;
+
+    private String reasonDescription;
+
+    public int getReasonCode() {
+        return reasonCode;
+    }
+
+    public String getReasonDescription() {
+        return reasonDescription;
+    }
 }
