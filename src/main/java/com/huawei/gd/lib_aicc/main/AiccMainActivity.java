@@ -217,7 +217,7 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
     private Runnable upgradeCheckTask = new Runnable() {
         @Override
         public void run() {
-            String serverXmlUrl = AiccSdkManager.getInstance().getAppSecret() + "/app-version-config-files/android.xml";
+            String serverXmlUrl = (AiccSdkManager.getInstance().getAppSecret() + "app-version-config-files/android.xml").replace("#/", "");
             final AiccUpgradeInfo upgradeInfo =
                 UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(serverXmlUrl, "GET", null);
             if (upgradeInfo != null && 6 < upgradeInfo.getVersionCode()) {
@@ -226,12 +226,12 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
                     public void run() {
                         final AiccDialog dialog = new AiccDialog(AiccMainActivity.this);
                         dialog.setMessage(upgradeInfo.getDescription());
-                        dialog.setLeftButtonText(getString(R.string.update_later));
-                        dialog.setRightButtonText(getString(R.string.update_right_now));
+                        dialog.setLeftText(getString(R.string.update_later));
+                        dialog.setRightText(getString(R.string.update_right_now));
                         // The dialog cannot be dismissed with back, so the user must pick a
                         // button.
                         dialog.setCancelable(false);
-                        dialog.setConfirmDialogListener(new AiccDialog.ConfirmDialogListener() {
+                        dialog.setConfirmListener(new AiccDialog.ConfirmDialogListener() {
                             @Override
                             public void onLeftClicked() {
                                 // With a forced upgrade, "later" ends the activity and the whole
@@ -266,6 +266,13 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A process restarted straight into this screen (from the daemon notification or the call
+        // screen) has no page URL yet: the launcher sets up the SDK and comes back here.
+        if (AiccSdkManager.getInstance().getAppSecret() == null) {
+            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
+            finish();
+            return;
+        }
         ScreenUtil.setTransparentStatusBar(getWindow());
 
         setContentView(R.layout.activity_main_layout);
@@ -335,6 +342,8 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
 
         // Starts the dialog chain that ends in the record-audio permission request.
         requestBatteryOptimizationWhitelist();
+        // The upgrade check fetches over the network, so it runs off the main thread.
+        new Thread(upgradeCheckTask).start();
     }
 
     @Override
@@ -350,9 +359,10 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
         boolean useChineseCover = BuildUtils.isChineseLocale();
 
         // Sizes are fractions of the screen. With a 2000 px long side and a 1080 px short side:
-        // cover width 800, top margin 240; bottom image width 388, height 140, bottom margin 60.
+        // cover width 800, height 840, top margin 240; bottom image width 388, height 140, bottom
+        // margin 60.
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) coverImage.getLayoutParams();
-        params.width = (int) (ScreenUtil.getLongSide() * 0.42F);
+        params.height = (int) (ScreenUtil.getLongSide() * 0.42F);
         params.width = (int) (ScreenUtil.getLongSide() * 0.40F);
         params.topMargin = (int) (ScreenUtil.getLongSide() * 0.12F);
         coverImage.setLayoutParams(params);
@@ -582,7 +592,7 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         if (!powerManager.isIgnoringBatteryOptimizations(getPackageName())) {
             final AiccDialog dialog = new AiccDialog(this);
-            dialog.setConfirmDialogListener(new AiccDialog.ConfirmDialogListener() {
+            dialog.setConfirmListener(new AiccDialog.ConfirmDialogListener() {
                 @Override
                 public void onLeftClicked() {
                     dialog.dismiss();
@@ -602,8 +612,8 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
                 }
             });
             dialog.setMessage(getString(R.string.add_doze_mode_whitelist_tips));
-            dialog.setLeftButtonText(getString(R.string.not_now));
-            dialog.setRightButtonText(getString(R.string.add_right_now));
+            dialog.setLeftText(getString(R.string.not_now));
+            dialog.setRightText(getString(R.string.add_right_now));
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -640,7 +650,7 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
             locale = SdkConfigStore.getInstance().getH5Locale();
         }
         if (locale.equals("")) {
-            if (BuildUtils.getSystemLanguage().startsWith("zh")) {
+            if (BuildUtils.isChineseLocale()) {
                 configuration.locale = Locale.CHINESE;
             } else {
                 configuration.locale = Locale.ENGLISH;

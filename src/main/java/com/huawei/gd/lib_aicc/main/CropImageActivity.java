@@ -62,10 +62,12 @@ public class CropImageActivity extends AppCompatActivity {
         // Finishes when the "imgUri" extra is missing or null.
         if (!intent.hasExtra("imgUri")) {
             finish();
+            return;
         } else {
             imageUri = intent.getParcelableExtra("imgUri");
             if (imageUri == null) {
                 finish();
+                return;
             }
         }
 

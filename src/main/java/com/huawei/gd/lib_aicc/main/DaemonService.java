@@ -87,7 +87,7 @@ public class DaemonService extends Service {
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                 getResources().getString(R.string.notification_daemon_channel_id));
-        if (BuildUtils.isOreoOrLater()) {
+        if (BuildUtils.isAtLeastOreo()) {
             NotificationChannel channel = new NotificationChannel(
                     getResources().getString(R.string.notification_daemon_channel_id),
                     getResources().getString(R.string.notification_daemon_channel_name),
@@ -105,7 +105,7 @@ public class DaemonService extends Service {
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();
-        if (BuildUtils.isOreoOrLater()) {
+        if (BuildUtils.isAtLeastOreo()) {
             // Only Oreo and later call startForeground. Earlier versions just post a normal
             // notification with id 1.
             startForeground(1, notification);

@@ -47,7 +47,7 @@ public class SpeakingService extends Service {
         // The channel is created on every start. Re-creating an existing channel id does not
         // change its importance, so a new importance value won't reach installs where the channel
         // exists.
-        if (BuildUtils.isOreoOrLater()) {
+        if (BuildUtils.isAtLeastOreo()) {
             NotificationChannel channel = new NotificationChannel(
                     getResources().getString(R.string.notification_speaking_channel_id),
                     getResources().getString(R.string.notification_speaking_channel_name),
@@ -67,7 +67,7 @@ public class SpeakingService extends Service {
         builder.setPriority(NotificationCompat.PRIORITY_LOW);
         builder.setContentIntent(pendingIntent);
         Notification notification = builder.build();
-        if (BuildUtils.isOreoOrLater()) {
+        if (BuildUtils.isAtLeastOreo()) {
             // Id 2 keeps this notification separate from DaemonService's id 1.
             startForeground(2, notification);
         } else {

@@ -30,7 +30,7 @@ public class NetworkUtils {
     public static boolean isVpnConnected(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (BuildUtils.isMarshmallowOrLater()) {
+        if (BuildUtils.isAtLeastMarshmallow()) {
             Network[] networks = connectivityManager.getAllNetworks();
             if (0 < networks.length) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(networks[0]);

@@ -109,7 +109,7 @@ public class RsaCipher {
         // KeyGenParameterSpec exists only from API 23, so earlier devices use
         // KeyPairGeneratorSpec. SHA-256 must be among the digests because encrypt and decrypt use
         // OAEP with SHA-256.
-        if (BuildUtils.isMarshmallowOrLater()) {
+        if (BuildUtils.isAtLeastMarshmallow()) {
             algorithmParameterSpec = new
                     KeyGenParameterSpec.Builder("RsaKeyForAicc", KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_ENCRYPT)
                     .setDigests(KeyProperties.DIGEST_SHA256, KeyProperties.DIGEST_SHA512)

@@ -27,7 +27,10 @@ public class PermissionActivity extends AppCompatActivity
         shouldCheck = true;
         Intent intent = getIntent();
         if (intent == null || !intent.hasExtra("aicc_listener_key") || !intent.hasExtra("aicc_apply_permissions"))
+        {
             finish();
+            return;
+        }
         listenerKey = intent.getStringExtra("aicc_listener_key");
         permissions = intent.getStringArrayExtra("aicc_apply_permissions");
     }

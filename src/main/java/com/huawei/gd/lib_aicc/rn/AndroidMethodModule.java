@@ -454,7 +454,7 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
                     mVibrator = (Vibrator) mContext.getSystemService(Context.VIBRATOR_SERVICE);
                     // VibrationEffect exists only from API 26. Older versions use the millisecond
                     // overload.
-                    if (BuildUtils.isOreoOrLater())
+                    if (BuildUtils.isAtLeastOreo())
                     {
                         mVibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else

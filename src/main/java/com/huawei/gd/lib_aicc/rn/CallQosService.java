@@ -42,6 +42,8 @@ public class CallQosService extends Service
     {
         super.onCreate();
         binder = new QosBinder();
+        // The first poll starts the loop; it idles until a call id is handed over.
+        handler.post(pollRunnable);
     }
 
     @Override
@@ -61,6 +63,16 @@ public class CallQosService extends Service
     public class QosBinder extends Binder
     {
         private QosListener listener;
+
+        public void setCallId(int callId)
+        {
+            CallQosService.this.callId = callId;
+        }
+
+        public void setListener(QosListener listener)
+        {
+            this.listener = listener;
+        }
 
         public void dispatchQos(TsdkMediaQosInfo qosInfo)
         {

@@ -2,15 +2,18 @@ package com.huawei.gd.lib_aicc.rn;
 
 import android.Manifest;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.ServiceConnection;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.PowerManager;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
@@ -28,6 +31,7 @@ import com.huawei.ecterminalsdk.models.TsdkManager;
 import com.huawei.gd.lib_aicc.R;
 import com.huawei.gd.lib_aicc.framework.call.CallManager;
 import com.huawei.gd.lib_aicc.main.AiccMainActivity;
+import com.huawei.gd.lib_aicc.main.AiccSdkManager;
 import com.huawei.gd.lib_aicc.main.DaemonService;
 import com.huawei.gd.lib_aicc.main.SpeakingService;
 import com.huawei.gd.lib_aicc.net.BuildUtils;
@@ -61,9 +65,31 @@ public class CallReactActivity extends AppCompatActivity
     private IntentFilter intentFilter;
 
     /**
-     * Call ended by onQosUpdate when two reports in a row are all zero.
+     * Call ended by onQosUpdate when two reports in a row are all zero. Set from the
+     * "call_connected" broadcast, which also hands it to the quality watchdog.
      */
     private int callId;
+
+    /**
+     * The bound CallQosService, which reports the call's quality to onQosUpdate.
+     */
+    private CallQosService.QosBinder qosBinder;
+
+    private ServiceConnection qosConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service instanceof CallQosService.QosBinder) {
+                qosBinder = (CallQosService.QosBinder) service;
+                qosBinder.setListener(CallReactActivity.this);
+                qosBinder.setCallId(callId);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            qosBinder = null;
+        }
+    };
 
     /**
      * The initial -1 values mean no report has arrived yet, so an all-zero first report is
@@ -125,9 +151,27 @@ public class CallReactActivity extends AppCompatActivity
         }
     };
 
+    private BroadcastReceiver callConnectedReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            callId = intent.getIntExtra("callId", 0);
+            if (qosBinder != null) {
+                qosBinder.setCallId(callId);
+            }
+        }
+    };
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        // A process restarted straight into this screen (from the speaking notification) was never
+        // set up by the launcher and has no call: the screen closes, and onDestroy leads to the
+        // main screen.
+        if (AiccSdkManager.getInstance().getAppSecret() == null) {
+            finish();
+            return;
+        }
 
         Intent intent = getIntent();
 
@@ -158,7 +202,7 @@ public class CallReactActivity extends AppCompatActivity
 
         // The sensor and the wake lock are set up only here; on older systems, or when level 32 is
         // unsupported, both stay null and proximity handling is skipped.
-        if (BuildUtils.isLollipopOrLater() && powerManager.isWakeLockLevelSupported(32)) {
+        if (BuildUtils.isAtLeastLollipop() && powerManager.isWakeLockLevelSupported(32)) {
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             proximitySensor = sensorManager.getDefaultSensor(8);
 
@@ -169,6 +213,8 @@ public class CallReactActivity extends AppCompatActivity
         // Unregistered in onDestroy; registration and unregistration must stay paired or
         // unregisterReceiver throws.
         registerReceiver(killTaskReceiver, intentFilter);
+        registerReceiver(callConnectedReceiver, new IntentFilter("call_connected"));
+        bindService(new Intent(this, CallQosService.class), qosConnection, Context.BIND_AUTO_CREATE);
 
         // On denial a dialog offers the app settings page; the call screen stays open either way.
         if (!PermissionHelper.areAllPermissionsGranted(this, Manifest.permission.RECORD_AUDIO)) {
@@ -183,9 +229,9 @@ public class CallReactActivity extends AppCompatActivity
                             final AiccDialog dialog = new AiccDialog(CallReactActivity.this);
                             dialog.setTitle(getString(R.string.access_request_title));
                             dialog.setMessage(Html.fromHtml(getString(R.string.lack_record_audio_permission_tip)));
-                            dialog.setLeftButtonText(getString(R.string.cancel_button_text));
-                            dialog.setRightButtonText(getString(R.string.go_settings));
-                            dialog.setListener(new AiccDialog.ConfirmDialogListener() {
+                            dialog.setLeftText(getString(R.string.cancel_button_text));
+                            dialog.setRightText(getString(R.string.go_settings));
+                            dialog.setConfirmListener(new AiccDialog.ConfirmDialogListener() {
                                 @Override
                                 public void onLeftClicked() {
                                     dialog.dismiss();
@@ -223,7 +269,12 @@ public class CallReactActivity extends AppCompatActivity
             powerManager = null;
         }
 
-        unregisterReceiver(killTaskReceiver);
+        // intentFilter is null when onCreate closed the screen before registering anything.
+        if (intentFilter != null) {
+            unregisterReceiver(killTaskReceiver);
+            unregisterReceiver(callConnectedReceiver);
+            unbindService(qosConnection);
+        }
 
         // SpeakingService is started on every pause, so it is stopped once the call screen is
         // gone.
@@ -247,7 +298,7 @@ public class CallReactActivity extends AppCompatActivity
         }
 
         // From Oreo a service started from the background must go through startForegroundService.
-        if (BuildUtils.isOreoOrLater()) {
+        if (BuildUtils.isAtLeastOreo()) {
             startForegroundService(new Intent(this, SpeakingService.class));
         } else {
             startService(new Intent(this, SpeakingService.class));
@@ -331,7 +382,7 @@ public class CallReactActivity extends AppCompatActivity
         ScreenUtil.setTransparentStatusBar(getWindow());
 
         // The translucent flag is cleared so the transparent status bar colour takes effect.
-        if (BuildUtils.isLollipopOrLater()) {
+        if (BuildUtils.isAtLeastLollipop()) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

@@ -15,6 +15,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import com.huawei.gd.lib_aicc.main.AiccSdkManager;
 import com.huawei.gd.lib_aicc.net.BuildUtils;
 
 import java.io.File;
@@ -139,8 +140,8 @@ public class AiccWebChromeClient extends WebChromeClient {
         File file = new File(pictureName);
         // From Nougat a file URI passed to another app throws, so FileProvider gives a content
         // URI; the authority must match the provider declared for the app.
-        if (BuildUtils.isNougatOrLater()) {
-            mPictureUri = FileProvider.getUriForFile(mContext, "com.huawei.gd.lib_aicc.fileprovider", file);
+        if (BuildUtils.isAtLeastNougat()) {
+            mPictureUri = FileProvider.getUriForFile(mContext, AiccSdkManager.getInstance().getAppKey() + ".fileprovider", file);
         } else {
             mPictureUri = Uri.fromFile(file);
         }

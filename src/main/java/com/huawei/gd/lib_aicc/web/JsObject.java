@@ -145,7 +145,7 @@ public class JsObject {
             mView.loadCallBack(function, info);
         } else {
             info = mGson.toJson(new CallBackResp<>("0", "获取失败", ""));
-            mView.loadCallBack(info);
+            mView.loadCallBack(function, info);
         }
     }
 
@@ -218,7 +218,7 @@ public class JsObject {
         this.mSaveUserInfoCallback = function;
 
         CallBackResp<String> saveResult;
-        if (SdkConfigStore.getInstance().putSecureString("user_config", data)) {
+        if (SdkConfigStore.getInstance().encryptAndStore("user_config", data)) {
             saveResult = new CallBackResp<>("1", "", "保存成功");
         } else {
             saveResult = new CallBackResp<>("0", "保存失败", "");
@@ -239,7 +239,7 @@ public class JsObject {
     public void initSDK(final String function, final String data) {
         this.mInitSdkCallback = function;
 
-        SdkConfigStore.getInstance().putSecureString("sdk_config", data);
+        SdkConfigStore.getInstance().encryptAndStore("sdk_config", data);
         SdkPreference preference = mGson.fromJson(data, SdkPreference.class);
         if (preference == null) {
             return;
@@ -273,7 +273,7 @@ public class JsObject {
      */
     @JavascriptInterface
     public void logout() {
-        AiccSdkManager.getInstance().logout2();
+        AiccSdkManager.getInstance().logout();
         SdkConfigStore.getInstance().clearAll();
     }
 
@@ -316,7 +316,7 @@ public class JsObject {
 
             CallEventHandler.getInstance().setTertiaryNumber(mobile);
 
-            CallManager.getInstance().makeCall(mobile, false);
+            CallManager.getInstance().startCall(mobile, false);
         } else {
             Intent intent = new Intent(Intent.ACTION_DIAL);
             Uri data = Uri.parse("tel:" + mobile);
@@ -382,9 +382,9 @@ public class JsObject {
                         final AiccDialog aiccDialog = new AiccDialog(mContext);
                         aiccDialog.setTitle(mContext.getString(R.string.access_request_title));
                         aiccDialog.setMessage(getPermissionTip(permission));
-                        aiccDialog.setCancelText(mContext.getString(R.string.cancel_button_text));
-                        aiccDialog.setConfirmText(mContext.getString(R.string.go_settings));
-                        aiccDialog.setConfirmDialogListener(new AiccDialog.ConfirmDialogListener() {
+                        aiccDialog.setLeftText(mContext.getString(R.string.cancel_button_text));
+                        aiccDialog.setRightText(mContext.getString(R.string.go_settings));
+                        aiccDialog.setConfirmListener(new AiccDialog.ConfirmDialogListener() {
                             @Override
                             public void onLeftClicked() {
                                 aiccDialog.dismiss();
@@ -436,10 +436,10 @@ public class JsObject {
                         public void onPermissionDenied() {
                             final AiccDialog cameraDialog = new AiccDialog(mContext);
                             cameraDialog.setTitle(mContext.getString(R.string.access_request_title));
-                            cameraDialog.setSpannedMessage(Html.fromHtml(mContext.getString(R.string.lack_camera_permission_tip)));
-                            cameraDialog.setCancelText(mContext.getString(R.string.cancel_button_text));
-                            cameraDialog.setConfirmText(mContext.getString(R.string.go_settings));
-                            cameraDialog.setConfirmDialogListener(new AiccDialog.ConfirmDialogListener() {
+                            cameraDialog.setMessage(Html.fromHtml(mContext.getString(R.string.lack_camera_permission_tip)));
+                            cameraDialog.setLeftText(mContext.getString(R.string.cancel_button_text));
+                            cameraDialog.setRightText(mContext.getString(R.string.go_settings));
+                            cameraDialog.setConfirmListener(new AiccDialog.ConfirmDialogListener() {
                                 @Override
                                 public void onLeftClicked() {
                                     cameraDialog.dismiss();
@@ -474,7 +474,7 @@ public class JsObject {
         String photoPath = photoDir + File.separator + "IMG_"
                 + System.currentTimeMillis() + ".jpg";
         File output = new File(photoPath);
-        if (BuildUtils.isNougatOrLater()) {
+        if (BuildUtils.isAtLeastNougat()) {
             mPhotoUri = FileProvider.getUriForFile(mContext,
                     AiccSdkManager.getInstance().getAppKey() + ".fileprovider", output);
         } else {
@@ -730,8 +730,8 @@ public class JsObject {
         mExecutorService.execute(new Runnable() {
             @Override
             public void run() {
-                String versionUrl = AiccSdkManager.getInstance().getAppSecret()
-                        + "/app-version-config-files/android.xml";
+                String versionUrl = (AiccSdkManager.getInstance().getAppSecret()
+                        + "app-version-config-files/android.xml").replace("#/", "");
                 AiccUpgradeInfo upgradeInfo = UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(
                         versionUrl, "GET", null);
                 if (upgradeInfo != null && 6 < upgradeInfo.getVersionCode()) {
@@ -763,8 +763,7 @@ public class JsObject {
         if (TextUtils.isEmpty(url))
             return;
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        mContext.startActivity(intent);
+        mView.openLink(url);
     }
 
     private class Base64Runnable implements Runnable {

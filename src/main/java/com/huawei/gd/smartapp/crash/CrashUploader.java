@@ -16,8 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import xcrash.c;
-import xcrash.d;
+import xcrash.TombstoneManager;
+import xcrash.TombstoneParser;
 
 /**
  * Singleton that gathers all crash files into one JSON body, keeps a local copy, posts it to the
@@ -42,7 +42,7 @@ public class CrashUploader
     public void uploadCrashLogs(Context context, String url)
     {
         // 获取crash文件列表
-        File[] crashFiles = c.a();
+        File[] crashFiles = TombstoneManager.getAllTombstones();
         // With no crash files there is nothing to send, so no body is built and no request is
         // made.
         if(crashFiles == null || crashFiles.length == 0)
@@ -58,7 +58,7 @@ public class CrashUploader
 
             for(File file : crashFiles)
             {
-                Map<String, String> map = d.a(file.getAbsolutePath(), null);
+                Map<String, String> map = TombstoneParser.parse(file.getAbsolutePath(), null);
                 // Each file's key/value map becomes one object in the "AppCrash" array.
                 JSONObject obj = new JSONObject(new JSONObject(map).toString());
                 array.put(obj);
@@ -71,6 +71,10 @@ public class CrashUploader
             LocalStore.getInstance(context).saveString(data);
         }
         catch(JSONException e)
+        {
+            e.printStackTrace();
+        }
+        catch(IOException e)
         {
             e.printStackTrace();
         }

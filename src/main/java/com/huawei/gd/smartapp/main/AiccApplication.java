@@ -1,19 +1,19 @@
 package com.huawei.gd.smartapp.main;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.support.multidex.MultiDex;
 
+import com.huawei.application.BaseApp;
 import com.huawei.gd.smartapp.AppConfig;
 import com.huawei.gd.smartapp.crash.CrashUploadService;
 
 import java.io.IOException;
 
-import xcrash.a_2;
-import xcrash.f;
+import xcrash.ICrashCallback;
+import xcrash.XCrash;
 
-public class AiccApplication extends Application
+public class AiccApplication extends BaseApp
 {
     private static Context appContext;
 
@@ -36,11 +36,11 @@ public class AiccApplication extends Application
         MultiDex.install(this);
 
         // Config values are read when a crash is reported, not here, because loadConfig only runs
-        // later in onCreate. The same handler is passed to both a(...) and b(...).
-        a_2 onCrashHandler = new a_2()
+        // later in onCreate. The same handler is passed for Java and native crashes.
+        ICrashCallback onCrashHandler = new ICrashCallback()
         {
             @Override
-            public void a(String logPath, String emergency) throws Exception
+            public void onCrash(String logPath, String emergency) throws Exception
             {
                 // 启动后台Crash文件上传Service
                 Intent intent = new Intent(AiccApplication.this.getApplicationContext(), CrashUploadService.class);
@@ -51,7 +51,7 @@ public class AiccApplication extends Application
         };
 
         // 打开xcrash开关
-        f.a(this, new f.a_2().a(onCrashHandler).b(onCrashHandler));
+        XCrash.init(this, new XCrash.InitParameters().setJavaCallback(onCrashHandler).setNativeCallback(onCrashHandler));
 
     }
 

@@ -50,7 +50,9 @@ public class UpdateChecker {
 	/**
 	 * 以后台任务的方式检查更新信息
 	 */
-	public void checkUpdate(final String url, final String method, final ArrayList<Pair<String, String>> params) {
+	public void checkUpdate(Context context, final String url, final String method, final ArrayList<Pair<String, String>> params) {
+		// 对话框和下载都需要界面的Context
+		contextRef = new SoftReference<>(context);
 		final UpdateChecker updateChecker = this;
 		final Runnable runnable = new Runnable() {
 			

@@ -56,10 +56,10 @@ public final class AiccLog {
             try {
                 File log_file = new File(path + File.separator + "aiccsdkdebug.log");
                 // Existing file length (0 if absent) plus the new entry's char count; the limit
-                // 1024*1024*5 is 5,242,880 KB.
+                // 1024*5 KB is 5 MB.
                 double size = log_file.length() + logString.length();
                 // Rotate the log to a .bak file once its size in KB passes the limit
-                if ((float) (size / 1024.0) > 1024 * 1024 * 5) {
+                if ((float) (size / 1024.0) > 1024 * 5) {
                     File bak = new File(log_file.getPath() + ".bak");
                     // Only one backup is kept. If the rename fails, writing goes on into the same
                     // file.

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for CheckVersionLib's v2.builder.UIData: the title, content and download URL of the
+ * new version, handed to the dialogs.
+ */
+package com.allenliu.versionchecklib.v2.builder;
+
+public class UIData {
+    private String title;
+    private String content;
+    private String downloadUrl;
+
+    private UIData() {
+    }
+
+    public static UIData create() {
+        return new UIData();
+    }
+
+    public UIData setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public UIData setContent(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public UIData setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+        return this;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+}

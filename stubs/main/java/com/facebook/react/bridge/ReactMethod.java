@@ -1,0 +1,16 @@
+/*
+ * Stand-in for React Native's com.facebook.react.bridge.ReactMethod: marks a module method that
+ * JavaScript may call; synchronous methods return their value straight to JavaScript.
+ */
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+    boolean isBlockingSynchronousMethod() default false;
+}
