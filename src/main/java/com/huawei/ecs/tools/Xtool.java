@@ -2,6 +2,7 @@ package com.huawei.ecs.tools;
 
 import com.huawei.ecs.mip.common.BaseMsg;
 import com.huawei.ecs.mip.common.ByteUtil;
+import com.huawei.ecs.mip.common.MsgRegistry;
 import com.huawei.ecs.mip.common.MsgType;
 import com.huawei.ecs.mip.common.TableFormatter;
 import com.huawei.ecs.mip.common.TcpClosed;
@@ -21,6 +22,8 @@ import com.huawei.ecs.mip.msg.QueryCorpContactsAck;
 import com.huawei.ecs.mip.msg.QueryFriendsAck;
 import com.huawei.ecs.mip.proxy.MsgCallback;
 import com.huawei.ecs.mip.proxy.ProxyHelper;
+import com.huawei.ecs.mip.proxy.ServerAddress;
+import com.huawei.ecs.mip.proxy.TcpClientManager;
 import com.huawei.ecs.mip.proxy.TimeoutMsgCallback;
 import com.huawei.ecs.mtk.log.Log2;
 import com.huawei.ecs.mtk.pml.CodecException;
@@ -43,6 +46,12 @@ public class Xtool
 {
     // Timer callback for the periodic heartbeat; only identified by its name
     class HeartbeatTask implements TimerCallback {
+        @Override
+        public void onTimer(Object target, int id)
+        {
+            sendHeartbeat();
+        }
+
         @Override
         public String toString()
         {
@@ -71,6 +80,52 @@ public class Xtool
     private Map<String, Object> attributes = new HashMap<String, Object>();
     
     private Xtool() {}
+
+    /**
+     * Start: Xtool host port user password [seconds]. Connects and runs the session (CheckVersion,
+     * Login, a heartbeat every 30 s) until stopped, or for the given number of seconds.
+     */
+    public static void main(String[] args) throws InterruptedException {
+        if (args.length < 4) {
+            System.err.println("usage: Xtool host port user password [seconds]");
+            System.exit(2);
+        }
+        Xtool xtool = new Xtool();
+        xtool.user = args[2];
+        xtool.password = args[3];
+
+        // The proxy registers every message when it starts; the processors then replace their
+        // messages, so that received messages reach this tool's handlers.
+        TcpClientManager.getInstance();
+        registerProcessors();
+
+        ServerAddress address = new ServerAddress();
+        address.host = args[0];
+        address.port = Integer.parseInt(args[1]);
+        ProxyHelper.connect(address, new MsgCallback("XTOOL", xtool), null);
+
+        if (args.length > 4) {
+            Thread.sleep(Long.parseLong(args[4]) * 1000L);
+        } else {
+            Thread.currentThread().join();
+        }
+        xtool.disconnect();
+    }
+
+    static void registerProcessors() {
+        MsgRegistry.register(TcpConnectedProcessor.class);
+        MsgRegistry.register(TcpUnreachableProcessor.class);
+        MsgRegistry.register(TcpClosedProcessor.class);
+        MsgRegistry.register(TcpTimedoutProcessor.class);
+        MsgRegistry.register(CheckVersionAckProcessor.class);
+        MsgRegistry.register(LoginAckProcessor.class);
+        MsgRegistry.register(HeartbeatAckProcessor.class);
+        MsgRegistry.register(FullSyncAckProcessor.class);
+        MsgRegistry.register(PartialSyncAckProcessor.class);
+        MsgRegistry.register(QueryCorpContactsAckProcessor.class);
+        MsgRegistry.register(QueryFriendsAckProcessor.class);
+        MsgRegistry.register(FriendStateChangedNotifyProcessor.class);
+    }
     
     /**
      * Stops the heartbeat timer before shutting the proxy down, so a tick cannot fire against a
@@ -112,8 +167,8 @@ public class Xtool
     private void sendLogin(PmlReader xml) throws CodecException {
         Login login = new Login();
         if (xml != null) {
-            user = xml.readString("user", user);
-            password = xml.readString("pswd", password);
+            user = xml.getString("user", user);
+            password = xml.getString("pswd", password);
         }
         // If encryption fails, encrypt returns null and that null is what gets set.
         login.setUser(encrypt(user));
@@ -172,7 +227,7 @@ public class Xtool
             Class<? extends T> cls) {
         if (rd != null) {
             try {
-                defaultValue = rd.readValue(loc, defaultValue, cls);
+                defaultValue = rd.getValue(loc, defaultValue, cls);
             } catch (Exception e) {
                 Log2.exception().append(e).end();
             }

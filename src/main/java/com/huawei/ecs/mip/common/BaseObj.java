@@ -77,11 +77,11 @@ public class BaseObj implements JsonCodable, XmlCodable, Serializable {
         try {
             return (BaseObj) getClass().newInstance();
         } catch (IllegalAccessException e) {
-            Log2.error().appendThrowable(e).end();
+            Log2.error().exception(e).end();
         } catch (InstantiationException e2) {
-            Log2.error().appendThrowable(e2).end();
+            Log2.error().exception(e2).end();
         } catch (Exception e3) {
-            Log2.error().appendThrowable(e3).end();
+            Log2.error().exception(e3).end();
         }
         return null;
     }
@@ -138,6 +138,8 @@ public class BaseObj implements JsonCodable, XmlCodable, Serializable {
     @Override
     public void encode(JsonEncoder encoder) {
         encoder.onValue(this);
+        // The class name lets createFromJson and the items of a chain be instantiated again.
+        encoder.putString("__class__", getClass().getName());
         encodeOne(encoder);
         encoder.onEnd();
     }
@@ -181,7 +183,7 @@ public class BaseObj implements JsonCodable, XmlCodable, Serializable {
             }
             return true;
         } catch (Exception ex) {
-            Log2.error().appendThrowable(ex).end();
+            Log2.error().exception(ex).end();
             return false;
         }
     }
@@ -234,7 +236,7 @@ public class BaseObj implements JsonCodable, XmlCodable, Serializable {
             }
             return true;
         } catch (Exception ex) {
-            Log2.error().appendThrowable(ex).end();
+            Log2.error().exception(ex).end();
             return false;
         }
     }

@@ -69,8 +69,8 @@ public class DefaultAckMsg extends AckMsg {
 
     @Override
     public void dumpOne(DumpWriter dump) {
-        dump.writeShort(VARNAME_RETVAL, retval_);
-        dump.writeString(NAME_DESC, desc_);
+        dump.write(VARNAME_RETVAL, retval_);
+        dump.write(NAME_DESC, desc_);
     }
 
     @Override

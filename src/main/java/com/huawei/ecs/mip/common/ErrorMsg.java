@@ -68,8 +68,8 @@ public abstract class ErrorMsg extends AckMsg {
 
     @Override
     public void dumpOne(DumpWriter dump) {
-        dump.writeString(NAME_TYPE, type_);
-        dump.writeObject(NAME_QUERY, query_);
+        dump.write(NAME_TYPE, type_);
+        dump.write(NAME_QUERY, query_);
     }
 
     @Override

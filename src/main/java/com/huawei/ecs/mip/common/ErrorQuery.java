@@ -77,7 +77,7 @@ public class ErrorQuery extends BaseObj
         @Override
         public void dumpOne(DumpWriter writer)
         {
-            writer.writeInt("code", code_);
+            writer.write("code", code_);
             writer.write("text", text_);
         }
 

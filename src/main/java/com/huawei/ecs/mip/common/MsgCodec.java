@@ -356,7 +356,7 @@ public class MsgCodec
         public String toString()
         {
             // Re-parses xmlBody on every toString; the result is not cached.
-            return Node.parse(xmlBody).toFormattedXml();
+            return Node.parseOrEmpty(xmlBody).toPrettyString();
         }
     }
 

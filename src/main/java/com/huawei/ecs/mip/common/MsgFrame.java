@@ -151,7 +151,7 @@ public class MsgFrame
 
     public static String toHex(int v)
     {
-        return HexFormat.toHex(v, 4);
+        return HexFormat.format(v, 4);
     }
 
     public void updateLength()

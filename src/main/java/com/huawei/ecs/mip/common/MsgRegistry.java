@@ -217,13 +217,13 @@ public class MsgRegistry extends DumpableObject
     @Override
     public void dump(DumpWriter writer)
     {
-        writer.begin((Object) this);
+        writer.beginObject((Object) this);
         for (Class<? extends BaseMsg> cls : registry.values())
         {
             BaseMsg msg = HexFormat.newInstance(cls);
             writer.write(msg.getClassName(), msg);
         }
-        writer.end();
+        writer.endObject();
     }
 
 }

@@ -36,7 +36,7 @@ public class TableFormatter
                 obj.encode(writer);
                 if (first)
                 {
-                    writer.getNode().getNames(headers);
+                    writer.getNode().collectNames(headers);
                     for (String n : headers)
                     {
                         labels.put(n, n);
@@ -46,7 +46,7 @@ public class TableFormatter
                 }
 
                 Map<String, String> map = new HashMap<String, String>();
-                writer.getNode().getValues(map);
+                writer.getNode().collectValues(map);
                 rows.add(map);
                 iterate2(map);
             }
@@ -99,7 +99,10 @@ public class TableFormatter
                 {
                     if (bb[idx] < 0)
                     {
-                        idx += 3;
+                        // The lead byte gives the length: 110xxxxx two bytes, 1110xxxx three,
+                        // 11110xxx four.
+                        int lead = bb[idx] & 0xFF;
+                        idx += (lead >= 0xF0) ? 4 : (lead >= 0xE0) ? 3 : 2;
                         n += 2;
                     }
                     else

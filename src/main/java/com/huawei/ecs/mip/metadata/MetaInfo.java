@@ -460,10 +460,10 @@ public abstract class MetaInfo extends BaseObj {
     public static void generateDumperField(TextFileWriter writer, ElementNode parent, MetaInfo field, String indent) {
         String varName = field.varName();
 
-        writer.beginLineWith(indent).append("        ");
-        writer.append("d.write(\"").append(varName).append("\", ").append(varName).append("_");
+        writer.beginLineWith(indent).append2("        ");
+        writer.append2("d.write(\"").append2(varName).append2("\", ").append2(varName).append2("_");
         if (field.isProtected()) {
-            writer.append(", true");
+            writer.append2(", true");
         }
         writer.printLine(");");
     }
@@ -471,10 +471,10 @@ public abstract class MetaInfo extends BaseObj {
     public static void generateCSharpDumperField(TextFileWriter writer, ElementNode parent, MetaInfo field, String indent) {
         String varName = field.varName();
 
-        writer.beginLineWith(indent).append("        ");
-        writer.append("d.write(\"").append(varName).append("\", ").append(varName).append("_");
+        writer.beginLineWith(indent).append2("        ");
+        writer.append2("d.write(\"").append2(varName).append2("\", ").append2(varName).append2("_");
         if (field.isProtected()) {
-            writer.append(", true");
+            writer.append2(", true");
         }
         writer.printLine(");");
     }
@@ -493,43 +493,43 @@ public abstract class MetaInfo extends BaseObj {
         String upper_name = field.upperName(); //字段的变量名的大写形式
         String type_class = !field.multiple() ? type_name : "Collection<" + type_name + ">"; //字段的类型名称
 
-        writer.beginLineWith(indent).append("        ");
+        writer.beginLineWith(indent).append2("        ");
         if (decode) { //反序列化:处理字段映射到变量
-            writer.append(var_name).append("_ = ");
+            writer.append2(var_name).append2("_ = ");
             // Only object types get a cast on the decoded value; simple values are assigned
             // directly.
             if (field.isObjectType_) {
-                writer.append("(").append(type_class).append(")");
+                writer.append2("(").append2(type_class).append2(")");
             }
-            writer.append("_is.");
+            writer.append2("_is.");
         } else { //序列化:处理变量映射到字段
-            writer.append("_os.");
+            writer.append2("_os.");
         }
 
         // For an XML decode of varname "user_name" of type String, the line reads: userName_ =
         // _is.<funcName>(ID_USERNAME, NAME_USERNAME, userName_, VARNAME_USERNAME); An attribute
         // also gets ", NAME_<PARENT>" after the ID. These names must match the constants from
         // generateDefineField.
-        writer.append(funcName).append("("); //CODEC函数头
+        writer.append2(funcName).append2("("); //CODEC函数头
         if (isJson) { //参数1:JSON的字段名称
-            writer.append("\"").append(var_name).append("\", ").append(var_name).append("_");
+            writer.append2("\"").append2(var_name).append2("\", ").append2(var_name).append2("_");
         } else { //参数1:宏字段ID
-            writer.append("ID_").append(upper_name);
+            writer.append2("ID_").append2(upper_name);
             if (parent != null) {
-                writer.append(", NAME_").append(parent.upperName());
+                writer.append2(", NAME_").append2(parent.upperName());
             }
-            writer.append(", ").append(field.getXmlNameId()).append("_").append(upper_name);
-            writer.append(", ").append(var_name).append("_");
-            writer.append(", ").append(field.getVarNameId()).append("_").append(upper_name);
+            writer.append2(", ").append2(field.getXmlNameId()).append2("_").append2(upper_name);
+            writer.append2(", ").append2(var_name).append2("_");
+            writer.append2(", ").append2(field.getVarNameId()).append2("_").append2(upper_name);
         }
 
         // List fields also pass the element name constant (XML only) and the element class. A
         // plain multiple value passes its base class, and other simple fields pass nothing here.
         if (field.isListType_) { //参数3:集合元素的类名
             if (!isJson) {
-                writer.append(", ELEMENTNAME_").append(upper_name);
+                writer.append2(", ELEMENTNAME_").append2(upper_name);
             }
-            writer.append(", ").append(field.elementType_).append(".class");
+            writer.append2(", ").append2(field.elementType_).append2(".class");
             if (field.isObjectType_ && decode) {
                 ElementNode node = field.getChildTypeElementNode();
                 if (node != null) {
@@ -537,18 +537,18 @@ public abstract class MetaInfo extends BaseObj {
                 }
             }
         } else if (field.isObjectType_) { //参数3:当前字段的类名
-            writer.append(", ").append(type_name).append(".class");
+            writer.append2(", ").append2(type_name).append2(".class");
             if (decode) {
                 collection.add((ElementNode) field);
             }
         } else if( field.multiple()){
-            writer.append(", ").append(type_name).append(".class"); // for base value
+            writer.append2(", ").append2(type_name).append2(".class"); // for base value
         }
 
         // The sensitivity flag is passed only when the caller keeps protected fields. The dumpers
         // always pass it.
         if (field.isProtected() && reserveProtected) { //参数4:是否为敏感字段
-            writer.append(", true");
+            writer.append2(", true");
         }
 
         writer.printLine(");"); //CODEC函数尾
@@ -561,33 +561,33 @@ public abstract class MetaInfo extends BaseObj {
         String var_name = field.varName(); //字段的变量名
         String upper_name = field.upperName(); //字段的变量名的大写形式
 
-        writer.beginLineWith(indent).append("        ");
+        writer.beginLineWith(indent).append2("        ");
         // The C# decode assigns without a cast, unlike the Java generator.
         if (decode) { //反序列化:处理字段映射到变量
-            writer.append(var_name).append("_ = ");
-            writer.append("_is.");
+            writer.append2(var_name).append2("_ = ");
+            writer.append2("_is.");
         } else { //序列化:处理变量映射到字段
-            writer.append("_os.");
+            writer.append2("_os.");
         }
 
-        writer.append(funcName).append("("); //CODEC函数头
+        writer.append2(funcName).append2("("); //CODEC函数头
         if (isJson) { //参数1:JSON的字段名称
-            writer.append("\"").append(var_name).append("\", ").append(var_name).append("_");
+            writer.append2("\"").append2(var_name).append2("\", ").append2(var_name).append2("_");
         } else { //参数1:宏字段ID
-            writer.append("ID_").append(upper_name);
+            writer.append2("ID_").append2(upper_name);
             if (parent != null) {
-                writer.append(", NAME_").append(parent.upperName());
+                writer.append2(", NAME_").append2(parent.upperName());
             }
-            writer.append(", ").append(field.getXmlNameId()).append("_").append(upper_name);
-            writer.append(", ").append(var_name).append("_");
-            writer.append(", ").append(field.getVarNameId()).append("_").append(upper_name);
+            writer.append2(", ").append2(field.getXmlNameId()).append2("_").append2(upper_name);
+            writer.append2(", ").append2(var_name).append2("_");
+            writer.append2(", ").append2(field.getVarNameId()).append2("_").append2(upper_name);
         }
 
         if (field.isListType_) { //参数3:集合元素的类名
             if (!isJson) {
-                writer.append(", ELEMENTNAME_").append(upper_name);
+                writer.append2(", ELEMENTNAME_").append2(upper_name);
             }
-            writer.append(", typeof(").append(field.elementType_).append(")");
+            writer.append2(", typeof(").append2(field.elementType_).append2(")");
             if (field.isObjectType_ && decode) {
                 ElementNode node = field.getChildTypeElementNode();
                 if (node != null) {
@@ -595,16 +595,16 @@ public abstract class MetaInfo extends BaseObj {
                 }
             }
         } else if (field.isObjectType_) { //参数3:当前字段的类名
-            writer.append(", typeof(").append(type_name).append(")");
+            writer.append2(", typeof(").append2(type_name).append2(")");
             if (decode) {
                 collection.add((ElementNode) field);
             }
         } else if( field.multiple()){
-            writer.append(", typeof(").append(type_name).append(")"); // for base value
+            writer.append2(", typeof(").append2(type_name).append2(")"); // for base value
         }
 
         if (field.isProtected() && reserveProtected) { //参数4:是否为敏感字段
-            writer.append(", true");
+            writer.append2(", true");
         }
 
         writer.printLine(");"); //CODEC函数尾
@@ -667,41 +667,41 @@ public abstract class MetaInfo extends BaseObj {
         String func_set_name = funcSetName(field.varname()); //该字段的set函数名称
 
         //private <type_name> <var_name>_ [= <default_>];
-        writer.beginLineWith(indent).append("    private ").append(type_name).append(" ").append(var_name).append("_");
+        writer.beginLineWith(indent).append2("    private ").append2(type_name).append2(" ").append2(var_name).append2("_");
         if (field.hasDefaultValue()) {
-            writer.append(" = ");
+            writer.append2(" = ");
             generateDefaultValue(writer, field, type_name, isBoolean);
         }
         writer.printLine(";");
 
         //public <type_name> <func_get_name>() { return <var_name>_ }
-        writer.beginLineWith(indent).append("    public  ").append(type_name) //
-                .append(" ").append(func_get_name).append("() { return ") //
-                .append(var_name).printLine("_; }");
+        writer.beginLineWith(indent).append2("    public  ").append2(type_name) //
+                .append2(" ").append2(func_get_name).append2("() { return ") //
+                .append2(var_name).printLine("_; }");
 
         //public void <func_set_name>(<type_name> <var_name>) { <var_name>_ = <var_name> }
-        writer.beginLineWith(indent).append("    public  void ").append(func_set_name).append("(") //
-                .append(type_name).append(" ").append(var_name).append(") { ") //
-                .append(var_name).append("_ = ").append(var_name).printLine("; }");
+        writer.beginLineWith(indent).append2("    public  void ").append2(func_set_name).append2("(") //
+                .append2(type_name).append2(" ").append2(var_name).append2(") { ") //
+                .append2(var_name).append2("_ = ").append2(var_name).printLine("; }");
 
         //private static final int ID_<upper_name> = <field.id_>;
-        writer.beginLineWith(indent).append("    private static final int ID_").append(upper_name).append(" = ") //
-                .append(field.id_).printLine(";");
+        writer.beginLineWith(indent).append2("    private static final int ID_").append2(upper_name).append2(" = ") //
+                .append2(field.id_).printLine(";");
 
         // An untyped parent never gets its own field (generateField skips it), so its NAME_
         // constant is written here for the attributes that pass it in their codec call.
         if (parent != null && parent.getType_() == null) {
             //private static final String NAME_<parent_upper_name> = "<parent_xml_name>";
-            writer.beginLineWith(indent).append("    private static final String NAME_").append(parent.upperName()).append(" = ") //
+            writer.beginLineWith(indent).append2("    private static final String NAME_").append2(parent.upperName()).append2(" = ") //
                     .appendQuoted(parent.xmlname()).printLine(";");
         }
 
         //private static final String NAME_<upper_name> = "<field_xml_name>";
-        writer.beginLineWith(indent).append("    private static final String NAME_").append(upper_name).append(" = ") //
+        writer.beginLineWith(indent).append2("    private static final String NAME_").append2(upper_name).append2(" = ") //
                 .appendQuoted(xml_name).printLine(";");
 
         //private static final String VARNAME_<upper_name> = "<field_varname>";
-        writer.beginLineWith(indent).append("    private static final String VARNAME_").append(upper_name).append(" = ") //
+        writer.beginLineWith(indent).append2("    private static final String VARNAME_").append2(upper_name).append2(" = ") //
                 .appendQuoted(field.varname_).printLine(";");
 
         //private static final String ELEMENTNAME_<upper_name> = "<child_element_name>";
@@ -709,7 +709,7 @@ public abstract class MetaInfo extends BaseObj {
             // getChildTypeElementNode returns null in this class. A list field reaching this line
             // needs a subclass that supplies the child node, or child_node.getName_() throws.
             ElementNode child_node = field.getChildTypeElementNode();
-            writer .beginLineWith(indent).append("    private static final String ELEMENTNAME_").append(upper_name).append(" = ") //
+            writer .beginLineWith(indent).append2("    private static final String ELEMENTNAME_").append2(upper_name).append2(" = ") //
                     .appendQuoted(child_node.getName_()).printLine(";");
         }
 
@@ -736,35 +736,35 @@ public abstract class MetaInfo extends BaseObj {
         String field_var_name = property_var_name + "m";
 
         //private <type_name> <var_name>_m [= <default_>];
-        writer.beginLineWith(indent).append("    private ").append(type_name).append(" ").append(field_var_name);
+        writer.beginLineWith(indent).append2("    private ").append2(type_name).append2(" ").append2(field_var_name);
         if (field.hasDefaultValue()) {
-            writer.append(" = ");
+            writer.append2(" = ");
             generateDefaultValue(writer, field, type_name, isBoolean);
         }
         writer.printLine(";");
 
         //public <type_name> <var_name>_ { get { return <var_name>_m; } set { <var_name>_m = value; } }
-        writer.beginLineWith(indent).append("    public  ").append(type_name) //
-                .append(" ").append(property_var_name).append(" { get { return ") //
-                .append(field_var_name).append("; } set { ") //
-                .append(field_var_name).append(" = value; } }").endLine();
+        writer.beginLineWith(indent).append2("    public  ").append2(type_name) //
+                .append2(" ").append2(property_var_name).append2(" { get { return ") //
+                .append2(field_var_name).append2("; } set { ") //
+                .append2(field_var_name).append2(" = value; } }").endLine();
 
         //private const int ID_<upper_name> = <field.id_>;
-        writer.beginLineWith(indent).append("    private const int ID_").append(upper_name).append(" = ") //
-                .append(field.id_).printLine(";");
+        writer.beginLineWith(indent).append2("    private const int ID_").append2(upper_name).append2(" = ") //
+                .append2(field.id_).printLine(";");
 
         if (parent != null && parent.getType_() == null) {
             //private const String NAME_<parent_upper_name> = "<parent_xml_name>";
-            writer.beginLineWith(indent).append("    private const String NAME_").append(parent.upperName()).append(" = ") //
+            writer.beginLineWith(indent).append2("    private const String NAME_").append2(parent.upperName()).append2(" = ") //
                     .appendQuoted(parent.xmlname()).printLine(";");
         }
 
         //private const String NAME_<upper_name> = "<field_xml_name>";
-        writer.beginLineWith(indent).append("    private const String NAME_").append(upper_name).append(" = ") //
+        writer.beginLineWith(indent).append2("    private const String NAME_").append2(upper_name).append2(" = ") //
                 .appendQuoted(xml_name).printLine(";");
 
         //private const String VARNAME_<upper_name> = "<field_varname>";
-        writer.beginLineWith(indent).append("    private const String VARNAME_").append(upper_name).append(" = ") //
+        writer.beginLineWith(indent).append2("    private const String VARNAME_").append2(upper_name).append2(" = ") //
                 .appendQuoted(field.varname_).printLine(";");
 
         //private const String ELEMENTNAME_<upper_name> = "<child_element_name>";
@@ -772,7 +772,7 @@ public abstract class MetaInfo extends BaseObj {
             // Same requirement as in the Java generator: the child type node must not be null
             // here.
             ElementNode child_node = (ElementNode)field.getChildTypeElementNode();
-            writer .beginLineWith(indent).append("    private const String ELEMENTNAME_").append(upper_name).append(" = ") //
+            writer .beginLineWith(indent).append2("    private const String ELEMENTNAME_").append2(upper_name).append2(" = ") //
                     .appendQuoted(child_node.getName_()).printLine(";");
         }
 
@@ -837,11 +837,11 @@ public abstract class MetaInfo extends BaseObj {
             try {
                 bValue = XmlValues.stringToBoolean(field.default_, null);
             } catch (XmlCodecException e) {
-                Log2.getLogger().exception(e).log();
+                Log2.begin().exception(e).end();
             }
-            writer.append(bValue);
+            writer.append2(bValue);
         } else {
-            writer.append(field.default_);
+            writer.append2(field.default_);
         }
     }
     /**

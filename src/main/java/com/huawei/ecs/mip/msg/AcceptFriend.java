@@ -132,9 +132,9 @@ public class AcceptFriend extends ArgMsg {
     /** 自定义输出. */
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.add(NAME_TYPE, type_);
-        dumpWriter.add(NAME_FROM, from_);
-        dumpWriter.add(NAME_QUERY, query_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_QUERY, query_);
     }
 
     /** 获取xml的根元素名称. */
@@ -240,8 +240,8 @@ public class AcceptFriend extends ArgMsg {
         /** 自定义输出. */
         @Override
         public void dumpOne(DumpWriter dumpWriter) {
-            dumpWriter.add(NAME_XMLNS, xmlns_);
-            dumpWriter.add(NAME_ITEM, item_);
+            dumpWriter.write(NAME_XMLNS, xmlns_);
+            dumpWriter.write(NAME_ITEM, item_);
         }
 
         /** 获取xml的根元素名称. */
@@ -392,10 +392,10 @@ public class AcceptFriend extends ArgMsg {
             /** 自定义输出. */
             @Override
             public void dumpOne(DumpWriter dumpWriter) {
-                dumpWriter.add(NAME_JID, jid_);
-                dumpWriter.add(NAME_NICKNAME, nickname_);
-                dumpWriter.add(NAME_AGREE, agree_);
-                dumpWriter.add(NAME_GROUP, group_);
+                dumpWriter.write(NAME_JID, jid_);
+                dumpWriter.write(NAME_NICKNAME, nickname_);
+                dumpWriter.write(NAME_AGREE, agree_);
+                dumpWriter.write(NAME_GROUP, group_);
             }
 
             /** 获取xml的根元素名称. */

@@ -213,13 +213,12 @@ public class AcceptFriendAck extends PresenceErrorMsg {
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
         super.dumpOne(dumpWriter);
-        dumpWriter.add(NAME_FROM, from_);
-        dumpWriter.add(NAME_TO, to_);
-        dumpWriter.add(NAME_NICKNAME, nickname_);
-        dumpWriter.add(NAME_NATIVENAME, nativeName_);
-        dumpWriter.add(NAME_SIGNATURE, signature_);
-        // addBoolean is used instead of add because update_ is a primitive boolean.
-        dumpWriter.addBoolean(NAME_UPDATE, update_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_NICKNAME, nickname_);
+        dumpWriter.write(NAME_NATIVENAME, nativeName_);
+        dumpWriter.write(NAME_SIGNATURE, signature_);
+        dumpWriter.write(NAME_UPDATE, update_);
     }
 
     /** 获取xml的根元素名称. */

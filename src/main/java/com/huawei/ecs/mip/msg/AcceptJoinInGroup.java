@@ -155,10 +155,10 @@ public class AcceptJoinInGroup extends ArgMsg {
     /** 自定义输出. */
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.add(NAME_FROM, from_);
-        dumpWriter.add(NAME_TO, to_);
-        dumpWriter.add(NAME_TYPE, type_);
-        dumpWriter.add(NAME_X, x_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_X, x_);
     }
 
     /** 获取xml的根元素名称. */
@@ -260,8 +260,8 @@ public class AcceptJoinInGroup extends ArgMsg {
         /** 自定义输出. */
         @Override
         public void dumpOne(DumpWriter dumpWriter) {
-            dumpWriter.add(NAME_XMLNS, xmlns_);
-            dumpWriter.add(NAME_ACCEPT, accept_);
+            dumpWriter.write(NAME_XMLNS, xmlns_);
+            dumpWriter.write(NAME_ACCEPT, accept_);
         }
 
         /** 获取xml的根元素名称. */
@@ -328,7 +328,7 @@ public class AcceptJoinInGroup extends ArgMsg {
             /** 自定义输出. */
             @Override
             public void dumpOne(DumpWriter dumpWriter) {
-                dumpWriter.add(NAME_TO, to_);
+                dumpWriter.write(NAME_TO, to_);
             }
 
             /** 获取xml的根元素名称. */

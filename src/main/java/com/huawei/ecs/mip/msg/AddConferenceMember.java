@@ -98,33 +98,33 @@ public class AddConferenceMember extends ArgMsg {
 		}
 		@Override
 		public void encodeOne(XmlWriter writer) {
-			writer.write(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-			writer.write(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
-			writer.write(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
-			// value goes last, through the Object overload. decodeOne reads it last with readText,
+			writer.setAttributeString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+			writer.setAttributeString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
+			writer.setAttributeInteger(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
+			// value goes last, as the element text. decodeOne reads it last with getTextString,
 			// so the two must stay in step.
-			writer.write(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
+			writer.setValue(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
 		}
 		@Override
 		public void decodeOne(XmlReader reader) throws XmlCodecException {
-			this.displayName_ = reader.read(ID_DISPLAYNAME, NAME_DISPLAYNAME, this.displayName_, VARNAME_DISPLAYNAME);
-			this.espaceAccount_ = reader.read(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, this.espaceAccount_, VARNAME_ESPACEACCOUNT);
-			this.role_ = reader.read(ID_ROLE, NAME_ROLE, this.role_, VARNAME_ROLE);
-			this.value_ = reader.readText(ID_VALUE, VARNAME_VALUE, this.value_, NAME_VALUE);
+			this.displayName_ = reader.getAttributeString(ID_DISPLAYNAME, NAME_DISPLAYNAME, this.displayName_, VARNAME_DISPLAYNAME);
+			this.espaceAccount_ = reader.getAttributeString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, this.espaceAccount_, VARNAME_ESPACEACCOUNT);
+			this.role_ = reader.getAttributeInteger(ID_ROLE, NAME_ROLE, this.role_, VARNAME_ROLE);
+			this.value_ = reader.getTextString(ID_VALUE, VARNAME_VALUE, this.value_, NAME_VALUE);
 		}
 		@Override
 		public void encodeOne(JsonEncoder encoder) {
-			encoder.write("displayName", displayName_);
-			encoder.write("espaceAccount", espaceAccount_);
-			encoder.write("role", role_);
-			encoder.write("value", value_);
+			encoder.putString("displayName", displayName_);
+			encoder.putString("espaceAccount", espaceAccount_);
+			encoder.putInteger("role", role_);
+			encoder.putString("value", value_);
 		}
 		@Override
 		public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-			this.displayName_ = decoder.read("displayName", this.displayName_);
-			this.espaceAccount_ = decoder.read("espaceAccount", this.espaceAccount_);
-			this.role_ = decoder.read("role", this.role_);
-			this.value_ = decoder.read("value", this.value_);
+			this.displayName_ = decoder.getString("displayName", this.displayName_);
+			this.espaceAccount_ = decoder.getString("espaceAccount", this.espaceAccount_);
+			this.role_ = decoder.getInteger("role", this.role_);
+			this.value_ = decoder.getString("value", this.value_);
 		}
 		@Override
 		public String getRootName() {
@@ -134,7 +134,7 @@ public class AddConferenceMember extends ArgMsg {
 		public void dumpOne(DumpWriter dumpWriter) {
 			dumpWriter.write("displayName", displayName_);
 			dumpWriter.write("espaceAccount", espaceAccount_);
-			dumpWriter.writeInt("role", role_);
+			dumpWriter.write("role", role_);
 			dumpWriter.write("value", value_);
 		}
 	}
@@ -163,7 +163,7 @@ public class AddConferenceMember extends ArgMsg {
 		 this.confID_ = confID;
 	}
 	/**
-	 * Stays null until set. It is passed unchanged to writeList and to the dump.
+	 * Stays null until set. It is passed unchanged to setElementCollection and to the dump.
 	 */
 	private Collection<Num> list_;
 	public Collection<Num> getList() {
@@ -175,33 +175,33 @@ public class AddConferenceMember extends ArgMsg {
 	public static final CmdCode CMD_CODE = CmdCode.CC_AddConferenceMember;
 	@Override
 	public void encodeOne(XmlWriter writer) {
-		writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		writer.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		writer.writeElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
 		// Num.class gives the codec the entry type. decodeOne passes the same class.
-		writer.writeList(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
+		writer.setElementCollection(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
 	}
 	@Override
 	public void decodeOne(XmlReader reader) throws XmlCodecException {
-		this.actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-		this.user_ = reader.readElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-		this.confID_ = reader.readElement(ID_CONFID, NAME_CONFID, this.confID_, VARNAME_CONFID);
+		this.actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+		this.user_ = reader.getElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+		this.confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, this.confID_, VARNAME_CONFID);
 		// The current list is handed to the reader, and the result replaces the field.
-		this.list_ = reader.readList(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
+		this.list_ = reader.getElementCollection(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
 	}
 	@Override
 	public void encodeOne(JsonEncoder encoder) {
-		encoder.write("actionType", actionType_);
-		encoder.write("user", user_);
-		encoder.write("confID", confID_);
-		encoder.writeList("list", list_, Num.class);
+		encoder.putString("actionType", actionType_);
+		encoder.putString("user", user_);
+		encoder.putString("confID", confID_);
+		encoder.putList("list", list_, Num.class);
 	}
 	@Override
 	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-		this.actionType_ = decoder.read("actionType", this.actionType_);
-		this.user_ = decoder.read("user", this.user_);
-		this.confID_ = decoder.read("confID", this.confID_);
-		this.list_ = decoder.readList("list", this.list_, Num.class);
+		this.actionType_ = decoder.getString("actionType", this.actionType_);
+		this.user_ = decoder.getString("user", this.user_);
+		this.confID_ = decoder.getString("confID", this.confID_);
+		this.list_ = decoder.getList("list", this.list_, Num.class);
 	}
 	@Override
 	public String getRootName() {

@@ -69,33 +69,33 @@ public class AddContactGroup extends ArgMsg {
 	public static final CmdCode CMD_CODE = CmdCode.CC_AddContactGroup;
 	@Override
 	public void encodeOne(XmlWriter writer) {
-		writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		writer.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		writer.writeElement(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
-		// groupName is null if never set, and it is passed to writeElement as it stands.
-		writer.writeElement(ID_GROUPNAME, NAME_GROUPNAME, groupName_, VARNAME_GROUPNAME);
+		writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		writer.setElementString(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
+		// groupName is null if never set, and it is passed to setElementString as it stands.
+		writer.setElementString(ID_GROUPNAME, NAME_GROUPNAME, groupName_, VARNAME_GROUPNAME);
 	}
 	@Override
 	public void decodeOne(XmlReader reader) throws XmlCodecException {
 		// Each read receives the field's current value, and its result replaces that field.
-		this.actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-		this.user_ = reader.readElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-		this.groupID_ = reader.readElement(ID_GROUPID, NAME_GROUPID, this.groupID_, VARNAME_GROUPID);
-		this.groupName_ = reader.readElement(ID_GROUPNAME, NAME_GROUPNAME, this.groupName_, VARNAME_GROUPNAME);
+		this.actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+		this.user_ = reader.getElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+		this.groupID_ = reader.getElementString(ID_GROUPID, NAME_GROUPID, this.groupID_, VARNAME_GROUPID);
+		this.groupName_ = reader.getElementString(ID_GROUPNAME, NAME_GROUPNAME, this.groupName_, VARNAME_GROUPNAME);
 	}
 	@Override
 	public void encodeOne(JsonEncoder encoder) {
-		encoder.write("actionType", actionType_);
-		encoder.write("user", user_);
-		encoder.write("groupID", groupID_);
-		encoder.write("groupName", groupName_);
+		encoder.putString("actionType", actionType_);
+		encoder.putString("user", user_);
+		encoder.putString("groupID", groupID_);
+		encoder.putString("groupName", groupName_);
 	}
 	@Override
 	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-		this.actionType_ = decoder.read("actionType", this.actionType_);
-		this.user_ = decoder.read("user", this.user_);
-		this.groupID_ = decoder.read("groupID", this.groupID_);
-		this.groupName_ = decoder.read("groupName", this.groupName_);
+		this.actionType_ = decoder.getString("actionType", this.actionType_);
+		this.user_ = decoder.getString("user", this.user_);
+		this.groupID_ = decoder.getString("groupID", this.groupID_);
+		this.groupName_ = decoder.getString("groupName", this.groupName_);
 	}
 	@Override
 	public String getRootName() {

@@ -13,7 +13,7 @@ import com.huawei.ecs.mtk.xml.XmlWriter;
 
 /**
  * Roster request under an "iq" root element, reported as CmdCode.CC_AddFriend. type and from are
- * written with write, and the nested query is written with writeObject.
+ * written as attributes, and the nested query is written with setElementEncodable.
  */
 public class AddFriend extends ArgMsg {
 	private static final long serialVersionUID = 2694388729112861329L;
@@ -59,25 +59,25 @@ public class AddFriend extends ArgMsg {
 		}
 		@Override
 		public void encodeOne(XmlWriter writer) {
-			writer.write(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
+			writer.setAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
 			// Item.class gives the codec the type to build. The XML read casts the result back to
-			// Item, while the JSON readObject needs no cast.
-			writer.writeObject(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
+			// Item, while the JSON getObject needs no cast.
+			writer.setElementEncodable(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
 		}
 		@Override
 		public void decodeOne(XmlReader reader) throws XmlCodecException {
-			this.xmlns_ = reader.read(ID_XMLNS, NAME_XMLNS, this.xmlns_, VARNAME_XMLNS);
-			this.item_ = (Item)reader.readObject(ID_ITEM, NAME_ITEM, this.item_, VARNAME_ITEM, Item.class);
+			this.xmlns_ = reader.getAttributeString(ID_XMLNS, NAME_XMLNS, this.xmlns_, VARNAME_XMLNS);
+			this.item_ = (Item)reader.getElementEncodable(ID_ITEM, NAME_ITEM, this.item_, VARNAME_ITEM, Item.class);
 		}
 		@Override
 		public void encodeOne(JsonEncoder encoder) {
-			encoder.write("xmlns", xmlns_);
-			encoder.writeObject("item", item_, Item.class);
+			encoder.putString("xmlns", xmlns_);
+			encoder.putObject("item", item_, Item.class);
 		}
 		@Override
 		public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-			this.xmlns_ = decoder.read("xmlns", this.xmlns_);
-			this.item_ = decoder.readObject("item", this.item_, Item.class);
+			this.xmlns_ = decoder.getString("xmlns", this.xmlns_);
+			this.item_ = decoder.getObject("item", this.item_, Item.class);
 		}
 		@Override
 		public String getRootName() {
@@ -89,8 +89,8 @@ public class AddFriend extends ArgMsg {
 			dumpWriter.write("item", item_);
 		}
 		/**
-		 * One roster entry, named "item". Only group uses writeElement and readElement, while the
-		 * other four fields use write and read. Encode and decode must keep the same split.
+		 * One roster entry, named "item". Only group is an element (setElementString, getElementString), while the
+		 * other four fields are attributes. Encode and decode must keep the same split.
 		 */
 		public static class Item extends BaseObj {
 			private static final long serialVersionUID = 2261958627312986344L;
@@ -154,35 +154,35 @@ public class AddFriend extends ArgMsg {
 			}
 			@Override
 			public void encodeOne(XmlWriter writer) {
-				writer.write(ID_JID, NAME_JID, jid_, VARNAME_JID);
-				writer.write(ID_NICKNAME, NAME_NICKNAME, nickname_, VARNAME_NICKNAME);
-				writer.write(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
-				writer.write(ID_IDX, NAME_IDX, idx_, VARNAME_IDX);
-				writer.writeElement(ID_GROUP, NAME_GROUP, group_, VARNAME_GROUP);
+				writer.setAttributeString(ID_JID, NAME_JID, jid_, VARNAME_JID);
+				writer.setAttributeString(ID_NICKNAME, NAME_NICKNAME, nickname_, VARNAME_NICKNAME);
+				writer.setAttributeString(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
+				writer.setAttributeInteger(ID_IDX, NAME_IDX, idx_, VARNAME_IDX);
+				writer.setElementString(ID_GROUP, NAME_GROUP, group_, VARNAME_GROUP);
 			}
 			@Override
 			public void decodeOne(XmlReader reader) throws XmlCodecException {
-				this.jid_ = reader.read(ID_JID, NAME_JID, this.jid_, VARNAME_JID);
-				this.nickname_ = reader.read(ID_NICKNAME, NAME_NICKNAME, this.nickname_, VARNAME_NICKNAME);
-				this.subscription_ = reader.read(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, this.subscription_, VARNAME_SUBSCRIPTION);
-				this.idx_ = reader.read(ID_IDX, NAME_IDX, this.idx_, VARNAME_IDX);
-				this.group_ = reader.readElement(ID_GROUP, NAME_GROUP, this.group_, VARNAME_GROUP);
+				this.jid_ = reader.getAttributeString(ID_JID, NAME_JID, this.jid_, VARNAME_JID);
+				this.nickname_ = reader.getAttributeString(ID_NICKNAME, NAME_NICKNAME, this.nickname_, VARNAME_NICKNAME);
+				this.subscription_ = reader.getAttributeString(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, this.subscription_, VARNAME_SUBSCRIPTION);
+				this.idx_ = reader.getAttributeInteger(ID_IDX, NAME_IDX, this.idx_, VARNAME_IDX);
+				this.group_ = reader.getElementString(ID_GROUP, NAME_GROUP, this.group_, VARNAME_GROUP);
 			}
 			@Override
 			public void encodeOne(JsonEncoder encoder) {
-				encoder.write("jid", jid_);
-				encoder.write("nickname", nickname_);
-				encoder.write("subscription", subscription_);
-				encoder.write("idx", idx_);
-				encoder.write("group", group_);
+				encoder.putString("jid", jid_);
+				encoder.putString("nickname", nickname_);
+				encoder.putString("subscription", subscription_);
+				encoder.putInteger("idx", idx_);
+				encoder.putString("group", group_);
 			}
 			@Override
 			public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-				this.jid_ = decoder.read("jid", this.jid_);
-				this.nickname_ = decoder.read("nickname", this.nickname_);
-				this.subscription_ = decoder.read("subscription", this.subscription_);
-				this.idx_ = decoder.read("idx", this.idx_);
-				this.group_ = decoder.read("group", this.group_);
+				this.jid_ = decoder.getString("jid", this.jid_);
+				this.nickname_ = decoder.getString("nickname", this.nickname_);
+				this.subscription_ = decoder.getString("subscription", this.subscription_);
+				this.idx_ = decoder.getInteger("idx", this.idx_);
+				this.group_ = decoder.getString("group", this.group_);
 			}
 			@Override
 			public String getRootName() {
@@ -193,8 +193,7 @@ public class AddFriend extends ArgMsg {
 				dumpWriter.write("jid", jid_);
 				dumpWriter.write("nickname", nickname_);
 				dumpWriter.write("subscription", subscription_);
-				// idx is an int, so the dump uses writeInt instead of write.
-				dumpWriter.writeInt("idx", idx_);
+				dumpWriter.write("idx", idx_);
 				dumpWriter.write("group", group_);
 			}
 		}
@@ -217,7 +216,7 @@ public class AddFriend extends ArgMsg {
 		 this.from_ = from;
 	}
 	/**
-	 * Null until set. It is passed unchanged to writeObject and to the dump.
+	 * Null until set. It is passed unchanged to setElementEncodable and to the dump.
 	 */
 	private Query query_;
 	public Query getQuery() {
@@ -229,27 +228,27 @@ public class AddFriend extends ArgMsg {
 	public static final CmdCode CMD_CODE = CmdCode.CC_AddFriend;
 	@Override
 	public void encodeOne(XmlWriter writer) {
-		writer.write(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-		writer.write(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-		writer.writeObject(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
+		writer.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+		writer.setAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+		writer.setElementEncodable(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
 	}
 	@Override
 	public void decodeOne(XmlReader reader) throws XmlCodecException {
-		this.type_ = reader.read(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-		this.from_ = reader.read(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-		this.query_ = (Query)reader.readObject(ID_QUERY, NAME_QUERY, this.query_, VARNAME_QUERY, Query.class);
+		this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+		this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+		this.query_ = (Query)reader.getElementEncodable(ID_QUERY, NAME_QUERY, this.query_, VARNAME_QUERY, Query.class);
 	}
 	@Override
 	public void encodeOne(JsonEncoder encoder) {
-		encoder.write("type", type_);
-		encoder.write("from", from_);
-		encoder.writeObject("query", query_, Query.class);
+		encoder.putString("type", type_);
+		encoder.putString("from", from_);
+		encoder.putObject("query", query_, Query.class);
 	}
 	@Override
 	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-		this.type_ = decoder.read("type", this.type_);
-		this.from_ = decoder.read("from", this.from_);
-		this.query_ = decoder.readObject("query", this.query_, Query.class);
+		this.type_ = decoder.getString("type", this.type_);
+		this.from_ = decoder.getString("from", this.from_);
+		this.query_ = decoder.getObject("query", this.query_, Query.class);
 	}
 	@Override
 	public String getRootName() {

@@ -35,7 +35,7 @@ public class AddGroup extends ArgMsg
     private static final String NAME_TYPE = "type";
 
     /**
-     * Passed to writeList and readList together with ELEMENTNAME_LIST, which holds the item name
+     * Passed to setElementCollection and getElementCollection together with ELEMENTNAME_LIST, which holds the item name
      * "account".
      */
     private static final String NAME_LIST = "list";
@@ -143,10 +143,10 @@ public class AddGroup extends ArgMsg
     {
         // XML uses the NAME_ constants such as "ActionType", while the JSON keys below are
         // separate literals such as "actionType". Renaming one leaves the other unchanged.
-        writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        writer.writeElement(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        writer.writeList(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, String.class);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        writer.setElementInteger(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setElementCollection(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, String.class);
     }
 
     @Override
@@ -154,28 +154,28 @@ public class AddGroup extends ArgMsg
     {
         // Each read takes the field's current value and stores what comes back. The reads run in
         // the same order as encodeOne writes.
-        this.actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-        this.user_ = reader.readElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        this.type_ = reader.readElement(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.list_ = reader.readList(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, String.class);
+        this.actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+        this.user_ = reader.getElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        this.type_ = reader.getElementInteger(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.list_ = reader.getElementCollection(ID_LIST, NAME_LIST, this.list_, VARNAME_LIST, ELEMENTNAME_LIST, String.class);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("actionType", this.actionType_);
-        encoder.write("user", this.user_);
-        encoder.write("type", this.type_);
-        encoder.writeList("list", this.list_, String.class);
+        encoder.putString("actionType", this.actionType_);
+        encoder.putString("user", this.user_);
+        encoder.putInteger("type", this.type_);
+        encoder.putList("list", this.list_, String.class);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.actionType_ = decoder.read("actionType", this.actionType_);
-        this.user_ = decoder.read("user", this.user_);
-        this.type_ = decoder.read("type", this.type_);
-        this.list_ = decoder.readList("list", this.list_, String.class);
+        this.actionType_ = decoder.getString("actionType", this.actionType_);
+        this.user_ = decoder.getString("user", this.user_);
+        this.type_ = decoder.getInteger("type", this.type_);
+        this.list_ = decoder.getList("list", this.list_, String.class);
     }
 
     @Override
@@ -183,8 +183,7 @@ public class AddGroup extends ArgMsg
     {
         dumper.write("actionType", this.actionType_);
         dumper.write("user", this.user_);
-        // type is an int and goes through writeValue; the other fields use write.
-        dumper.writeValue("type", this.type_);
+        dumper.write("type", this.type_);
         dumper.write("list", this.list_);
     }
 

@@ -104,10 +104,10 @@ public class AddMember extends ArgMsg
     {
         // XML uses the NAME_ constants such as "ActionType", while the JSON keys below are
         // separate literals such as "actionType".
-        writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        writer.writeElement(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        writer.writeElement(ID_ACCOUNT, NAME_ACCOUNT, this.account_, VARNAME_ACCOUNT);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        writer.setElementInteger(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setElementString(ID_ACCOUNT, NAME_ACCOUNT, this.account_, VARNAME_ACCOUNT);
     }
 
     @Override
@@ -115,28 +115,28 @@ public class AddMember extends ArgMsg
     {
         // Each read passes the current field value in and keeps the result. The order matches
         // encodeOne.
-        this.actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-        this.user_ = reader.readElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        this.type_ = reader.readElement(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.account_ = reader.readElement(ID_ACCOUNT, NAME_ACCOUNT, this.account_, VARNAME_ACCOUNT);
+        this.actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+        this.user_ = reader.getElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        this.type_ = reader.getElementInteger(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.account_ = reader.getElementString(ID_ACCOUNT, NAME_ACCOUNT, this.account_, VARNAME_ACCOUNT);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("actionType", this.actionType_);
-        encoder.write("user", this.user_);
-        encoder.write("type", this.type_);
-        encoder.write("account", this.account_);
+        encoder.putString("actionType", this.actionType_);
+        encoder.putString("user", this.user_);
+        encoder.putInteger("type", this.type_);
+        encoder.putString("account", this.account_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.actionType_ = decoder.read("actionType", this.actionType_);
-        this.user_ = decoder.read("user", this.user_);
-        this.type_ = decoder.read("type", this.type_);
-        this.account_ = decoder.read("account", this.account_);
+        this.actionType_ = decoder.getString("actionType", this.actionType_);
+        this.user_ = decoder.getString("user", this.user_);
+        this.type_ = decoder.getInteger("type", this.type_);
+        this.account_ = decoder.getString("account", this.account_);
     }
 
     @Override
@@ -144,8 +144,7 @@ public class AddMember extends ArgMsg
     {
         dumper.write("actionType", this.actionType_);
         dumper.write("user", this.user_);
-        // type is an int and goes through writeValue; the strings use write.
-        dumper.writeValue("type", this.type_);
+        dumper.write("type", this.type_);
         dumper.write("account", this.account_);
     }
 

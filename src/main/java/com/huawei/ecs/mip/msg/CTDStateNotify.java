@@ -66,8 +66,8 @@ public class CTDStateNotify extends NotifyMsg
     {
         // XML names are "CallID" and "CallResult". The JSON keys below start lowercase: "callID"
         // and "callResult".
-        writer.writeElement(ID_CALLID, NAME_CALLID, this.callID_, VARNAME_CALLID);
-        writer.writeElement(ID_CALLRESULT, NAME_CALLRESULT, this.callResult_, VARNAME_CALLRESULT);
+        writer.setElementInteger(ID_CALLID, NAME_CALLID, this.callID_, VARNAME_CALLID);
+        writer.setElementShort(ID_CALLRESULT, NAME_CALLRESULT, this.callResult_, VARNAME_CALLRESULT);
     }
 
     @Override
@@ -75,29 +75,28 @@ public class CTDStateNotify extends NotifyMsg
     {
         // Both reads pass the current field value and keep the result, in the same order as
         // encodeOne.
-        this.callID_ = reader.readElement(ID_CALLID, NAME_CALLID, this.callID_, VARNAME_CALLID);
-        this.callResult_ = reader.readElement(ID_CALLRESULT, NAME_CALLRESULT, this.callResult_, VARNAME_CALLRESULT);
+        this.callID_ = reader.getElementInteger(ID_CALLID, NAME_CALLID, this.callID_, VARNAME_CALLID);
+        this.callResult_ = reader.getElementShort(ID_CALLRESULT, NAME_CALLRESULT, this.callResult_, VARNAME_CALLRESULT);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("callID", this.callID_);
-        encoder.write("callResult", this.callResult_);
+        encoder.putInteger("callID", this.callID_);
+        encoder.putShort("callResult", this.callResult_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.callID_ = decoder.read("callID", this.callID_);
-        this.callResult_ = decoder.read("callResult", this.callResult_);
+        this.callID_ = decoder.getInteger("callID", this.callID_);
+        this.callResult_ = decoder.getShort("callResult", this.callResult_);
     }
 
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        // callID is an int and uses writeValue, while the short callResult goes through write.
-        dumper.writeValue("callID", this.callID_);
+        dumper.write("callID", this.callID_);
         dumper.write("callResult", this.callResult_);
     }
 

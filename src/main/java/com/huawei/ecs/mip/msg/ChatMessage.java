@@ -191,33 +191,33 @@ public class ChatMessage extends ArgMsg
     public void encodeOne(XmlWriter writer)
     {
         // Only these six fields are root attributes; the body text is not among them.
-        writer.writeAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        writer.writeAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        writer.writeAttribute(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        writer.writeAttribute(ID_TITLE, NAME_TITLE, this.title_, VARNAME_TITLE);
-        writer.writeAttribute(ID_AUTOREPLY, NAME_AUTOREPLY, this.autoReply_, VARNAME_AUTOREPLY);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setAttributeString(ID_TITLE, NAME_TITLE, this.title_, VARNAME_TITLE);
+        writer.setAttributeBoolean(ID_AUTOREPLY, NAME_AUTOREPLY, this.autoReply_, VARNAME_AUTOREPLY);
         // The trailing true is passed only for body, both here and in the JSON write and the dump.
-        writer.writeElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
+        writer.setCdataElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
         // Both child attributes name NAME_BODY as their parent, tying them to the body element
         // written just above.
-        writer.writeChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
-        writer.writeChildAttribute(ID_BODYID, NAME_BODY, NAME_BODYID, this.bodyId_, VARNAME_BODYID);
+        writer.setChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
+        writer.setChildAttribute(ID_BODYID, NAME_BODY, NAME_BODYID, this.bodyId_, VARNAME_BODYID);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        this.to_ = reader.readAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        this.from_ = reader.readAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.name_ = reader.readAttribute(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        this.type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.title_ = reader.readAttribute(ID_TITLE, NAME_TITLE, this.title_, VARNAME_TITLE);
-        this.autoReply_ = reader.readAttribute(ID_AUTOREPLY, NAME_AUTOREPLY, this.autoReply_, VARNAME_AUTOREPLY);
-        // This readElement takes no flag, unlike the matching writeElement.
-        this.body_ = reader.readElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
-        this.bodyTime_ = reader.readChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
-        this.bodyId_ = reader.readChildAttribute(ID_BODYID, NAME_BODY, NAME_BODYID, this.bodyId_, VARNAME_BODYID);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.name_ = reader.getAttributeString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.title_ = reader.getAttributeString(ID_TITLE, NAME_TITLE, this.title_, VARNAME_TITLE);
+        this.autoReply_ = reader.getAttributeBoolean(ID_AUTOREPLY, NAME_AUTOREPLY, this.autoReply_, VARNAME_AUTOREPLY);
+        // This getElementString takes no flag, unlike the matching setCdataElement.
+        this.body_ = reader.getElementString(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
+        this.bodyTime_ = reader.getNamedAttributeString(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
+        this.bodyId_ = reader.getNamedAttributeString(ID_BODYID, NAME_BODY, NAME_BODYID, this.bodyId_, VARNAME_BODYID);
     }
 
     @Override
@@ -225,29 +225,29 @@ public class ChatMessage extends ArgMsg
     {
         // JSON is flat: the body's time and id become top-level keys "bodyTime" and "bodyId"
         // instead of the XML attribute names "time" and "id".
-        encoder.write("to", this.to_);
-        encoder.write("from", this.from_);
-        encoder.write("name", this.name_);
-        encoder.write("type", this.type_);
-        encoder.write("title", this.title_);
-        encoder.write("autoReply", this.autoReply_);
-        encoder.write("body", this.body_, true);
-        encoder.write("bodyTime", this.bodyTime_);
-        encoder.write("bodyId", this.bodyId_);
+        encoder.putString("to", this.to_);
+        encoder.putString("from", this.from_);
+        encoder.putString("name", this.name_);
+        encoder.putString("type", this.type_);
+        encoder.putString("title", this.title_);
+        encoder.putBoolean("autoReply", this.autoReply_);
+        encoder.putEscapedString("body", this.body_, true);
+        encoder.putString("bodyTime", this.bodyTime_);
+        encoder.putString("bodyId", this.bodyId_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.to_ = decoder.read("to", this.to_);
-        this.from_ = decoder.read("from", this.from_);
-        this.name_ = decoder.read("name", this.name_);
-        this.type_ = decoder.read("type", this.type_);
-        this.title_ = decoder.read("title", this.title_);
-        this.autoReply_ = decoder.read("autoReply", this.autoReply_);
-        this.body_ = decoder.read("body", this.body_);
-        this.bodyTime_ = decoder.read("bodyTime", this.bodyTime_);
-        this.bodyId_ = decoder.read("bodyId", this.bodyId_);
+        this.to_ = decoder.getString("to", this.to_);
+        this.from_ = decoder.getString("from", this.from_);
+        this.name_ = decoder.getString("name", this.name_);
+        this.type_ = decoder.getString("type", this.type_);
+        this.title_ = decoder.getString("title", this.title_);
+        this.autoReply_ = decoder.getBoolean("autoReply", this.autoReply_);
+        this.body_ = decoder.getString("body", this.body_);
+        this.bodyTime_ = decoder.getString("bodyTime", this.bodyTime_);
+        this.bodyId_ = decoder.getString("bodyId", this.bodyId_);
     }
 
     @Override
@@ -258,8 +258,7 @@ public class ChatMessage extends ArgMsg
         dumper.write("name", this.name_);
         dumper.write("type", this.type_);
         dumper.write("title", this.title_);
-        // autoReply is a boolean and goes through writeValue; every other field uses write.
-        dumper.writeValue("autoReply", this.autoReply_);
+        dumper.write("autoReply", this.autoReply_);
         dumper.write("body", this.body_, true);
         dumper.write("bodyTime", this.bodyTime_);
         dumper.write("bodyId", this.bodyId_);

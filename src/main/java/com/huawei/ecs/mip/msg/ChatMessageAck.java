@@ -45,7 +45,7 @@ public class ChatMessageAck extends MessageErrorMsg
     }
 
     /**
-     * Stays 0 until set or decoded. As an int, it is dumped with writeValue.
+     * Stays 0 until set or decoded.
      */
     private int unread_;
 
@@ -68,32 +68,32 @@ public class ChatMessageAck extends MessageErrorMsg
         // both sides stay in the same order.
         super.encodeOne(writer);
         // Both own fields are root attributes, with XML names "id" and "unread".
-        writer.writeAttribute(ID_ID, NAME_ID, this.id_, VARNAME_ID);
-        writer.writeAttribute(ID_UNREAD, NAME_UNREAD, this.unread_, VARNAME_UNREAD);
+        writer.setAttributeString(ID_ID, NAME_ID, this.id_, VARNAME_ID);
+        writer.setAttributeInteger(ID_UNREAD, NAME_UNREAD, this.unread_, VARNAME_UNREAD);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
         super.decodeOne(reader);
-        this.id_ = reader.readAttribute(ID_ID, NAME_ID, this.id_, VARNAME_ID);
-        this.unread_ = reader.readAttribute(ID_UNREAD, NAME_UNREAD, this.unread_, VARNAME_UNREAD);
+        this.id_ = reader.getAttributeString(ID_ID, NAME_ID, this.id_, VARNAME_ID);
+        this.unread_ = reader.getAttributeInteger(ID_UNREAD, NAME_UNREAD, this.unread_, VARNAME_UNREAD);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
         super.encodeOne(encoder);
-        encoder.write("id", this.id_);
-        encoder.write("unread", this.unread_);
+        encoder.putString("id", this.id_);
+        encoder.putInteger("unread", this.unread_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
         super.decodeOne(decoder);
-        this.id_ = decoder.read("id", this.id_);
-        this.unread_ = decoder.read("unread", this.unread_);
+        this.id_ = decoder.getString("id", this.id_);
+        this.unread_ = decoder.getInteger("unread", this.unread_);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ChatMessageAck extends MessageErrorMsg
     {
         super.dumpOne(dumper);
         dumper.write("id", this.id_);
-        dumper.writeValue("unread", this.unread_);
+        dumper.write("unread", this.unread_);
     }
 
     @Override

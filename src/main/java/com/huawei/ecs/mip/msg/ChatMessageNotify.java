@@ -128,52 +128,52 @@ public class ChatMessageNotify extends NotifyMsg
     @Override
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        writer.writeAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        writer.writeAttribute(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
         // Body is the only field passed the trailing true flag, here and in the JSON and dump
         // calls alike. Keep the three in step.
-        writer.writeElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
+        writer.setCdataElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
         // "time" is an attribute of the "body" element
-        writer.writeChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
+        writer.setChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        this.from_ = reader.readAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.to_ = reader.readAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        this.name_ = reader.readAttribute(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        this.type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.body_ = reader.readElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.name_ = reader.getAttributeString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.body_ = reader.getElementString(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
         // The parent must be NAME_BODY so the read matches the element that encodeOne writes the
         // attribute into.
-        this.bodyTime_ = reader.readChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
+        this.bodyTime_ = reader.getNamedAttributeString(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, this.bodyTime_, VARNAME_BODYTIME);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write(NAME_FROM, this.from_);
-        encoder.write(NAME_TO, this.to_);
-        encoder.write(NAME_NAME, this.name_);
-        encoder.write(NAME_TYPE, this.type_);
-        encoder.write(NAME_BODY, this.body_, true);
+        encoder.putString(NAME_FROM, this.from_);
+        encoder.putString(NAME_TO, this.to_);
+        encoder.putString(NAME_NAME, this.name_);
+        encoder.putString(NAME_TYPE, this.type_);
+        encoder.putEscapedString(NAME_BODY, this.body_, true);
         // The JSON key "bodyTime" is neither the XML name "time" nor "body_time". decodeOne reads
         // the same literal, so change both together.
-        encoder.write("bodyTime", this.bodyTime_);
+        encoder.putString("bodyTime", this.bodyTime_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.from_ = decoder.read(NAME_FROM, this.from_);
-        this.to_ = decoder.read(NAME_TO, this.to_);
-        this.name_ = decoder.read(NAME_NAME, this.name_);
-        this.type_ = decoder.read(NAME_TYPE, this.type_);
-        this.body_ = decoder.read(NAME_BODY, this.body_);
-        this.bodyTime_ = decoder.read("bodyTime", this.bodyTime_);
+        this.from_ = decoder.getString(NAME_FROM, this.from_);
+        this.to_ = decoder.getString(NAME_TO, this.to_);
+        this.name_ = decoder.getString(NAME_NAME, this.name_);
+        this.type_ = decoder.getString(NAME_TYPE, this.type_);
+        this.body_ = decoder.getString(NAME_BODY, this.body_);
+        this.bodyTime_ = decoder.getString("bodyTime", this.bodyTime_);
     }
     
     @Override

@@ -74,38 +74,38 @@ public class ChatMsgInputNotify extends NotifyMsg
     @Override
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        writer.writeAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
         // Unlike body in the message notifications, input is written without the trailing true
         // flag.
-        writer.writeElement(ID_INPUT, NAME_INPUT, this.input_, VARNAME_INPUT);
+        writer.setElementString(ID_INPUT, NAME_INPUT, this.input_, VARNAME_INPUT);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        this.from_ = reader.readAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.to_ = reader.readAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
         // Uses the same id and name as encodeOne, so a round trip lands the element back in
         // input_.
-        this.input_ = reader.readElement(ID_INPUT, NAME_INPUT, this.input_, VARNAME_INPUT);
+        this.input_ = reader.getElementString(ID_INPUT, NAME_INPUT, this.input_, VARNAME_INPUT);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write(NAME_FROM, this.from_);
-        encoder.write(NAME_TO, this.to_);
+        encoder.putString(NAME_FROM, this.from_);
+        encoder.putString(NAME_TO, this.to_);
         // Here the JSON keys equal the XML names, so both formats share "from", "to" and "input".
-        encoder.write(NAME_INPUT, this.input_);
+        encoder.putString(NAME_INPUT, this.input_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.from_ = decoder.read(NAME_FROM, this.from_);
-        this.to_ = decoder.read(NAME_TO, this.to_);
-        this.input_ = decoder.read(NAME_INPUT, this.input_);
+        this.from_ = decoder.getString(NAME_FROM, this.from_);
+        this.to_ = decoder.getString(NAME_TO, this.to_);
+        this.input_ = decoder.getString(NAME_INPUT, this.input_);
     }
     
     @Override

@@ -100,38 +100,38 @@ public class ChatMsgReadNotify extends NotifyMsg
     @Override
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        writer.writeAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        writer.writeList(ID_IDLIST, NAME_IDLIST, this.idlist_, VARNAME_IDLIST, String.class);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setChildCollection(ID_IDLIST, NAME_IDLIST, this.idlist_, VARNAME_IDLIST, String.class);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        this.from_ = reader.readAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.to_ = reader.readAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        this.type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.idlist_ = reader.readList(ID_IDLIST, NAME_IDLIST, this.idlist_, VARNAME_IDLIST, String.class);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.idlist_ = reader.getChildCollection(ID_IDLIST, NAME_IDLIST, this.idlist_, VARNAME_IDLIST, String.class);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write(NAME_FROM, this.from_);
-        encoder.write(NAME_TO, this.to_);
-        encoder.write(NAME_TYPE, this.type_);
+        encoder.putString(NAME_FROM, this.from_);
+        encoder.putString(NAME_TO, this.to_);
+        encoder.putString(NAME_TYPE, this.type_);
         // Keyed by "idlist", not "ID". decodeOne must use the same key for a JSON round trip.
-        encoder.writeList(VARNAME_IDLIST, idlist_, String.class);
+        encoder.putList(VARNAME_IDLIST, idlist_, String.class);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.from_ = decoder.read(NAME_FROM, this.from_);
-        this.to_ = decoder.read(NAME_TO, this.to_);
-        this.type_ = decoder.read(NAME_TYPE, this.type_);
-        this.idlist_ = decoder.readList(VARNAME_IDLIST, this.idlist_, String.class);
+        this.from_ = decoder.getString(NAME_FROM, this.from_);
+        this.to_ = decoder.getString(NAME_TO, this.to_);
+        this.type_ = decoder.getString(NAME_TYPE, this.type_);
+        this.idlist_ = decoder.getList(VARNAME_IDLIST, this.idlist_, String.class);
     }
     
     @Override
@@ -140,7 +140,7 @@ public class ChatMsgReadNotify extends NotifyMsg
         dumper.write(NAME_FROM, this.from_);
         dumper.write(NAME_TO, this.to_);
         dumper.write(NAME_TYPE, this.type_);
-        dumper.writeList(VARNAME_IDLIST, idlist_);
+        dumper.write(VARNAME_IDLIST, idlist_);
     }
 
     @Override

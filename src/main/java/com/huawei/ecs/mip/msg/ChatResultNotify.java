@@ -106,45 +106,45 @@ public class ChatResultNotify extends NotifyMsg
     @Override
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        writer.writeAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
         // Body carries the trailing true flag in XML, JSON and dump alike; reason never does.
-        writer.writeElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
-        writer.writeElement(ID_REASON, NAME_REASON, this.reason_, VARNAME_REASON);
+        writer.setCdataElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY, true);
+        writer.setElementString(ID_REASON, NAME_REASON, this.reason_, VARNAME_REASON);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        this.from_ = reader.readAttribute(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.to_ = reader.readAttribute(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        this.type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
-        this.body_ = reader.readElement(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.body_ = reader.getElementString(ID_BODY, NAME_BODY, this.body_, VARNAME_BODY);
         // Read in the same order and with the same ids as they are written: body first, then
         // reason.
-        this.reason_ = reader.readElement(ID_REASON, NAME_REASON, this.reason_, VARNAME_REASON);
+        this.reason_ = reader.getElementString(ID_REASON, NAME_REASON, this.reason_, VARNAME_REASON);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write(NAME_FROM, this.from_);
-        encoder.write(NAME_TO, this.to_);
-        encoder.write(NAME_TYPE, this.type_);
-        encoder.write(NAME_BODY, this.body_, true);
+        encoder.putString(NAME_FROM, this.from_);
+        encoder.putString(NAME_TO, this.to_);
+        encoder.putString(NAME_TYPE, this.type_);
+        encoder.putEscapedString(NAME_BODY, this.body_, true);
         // The JSON keys reuse the XML names, so both formats say "body" and "reason".
-        encoder.write(NAME_REASON, this.reason_);
+        encoder.putString(NAME_REASON, this.reason_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        this.from_ = decoder.read(NAME_FROM, this.from_);
-        this.to_ = decoder.read(NAME_TO, this.to_);
-        this.type_ = decoder.read(NAME_TYPE, this.type_);
-        this.body_ = decoder.read(NAME_BODY, this.body_);
-        this.reason_ = decoder.read(NAME_REASON, this.reason_);
+        this.from_ = decoder.getString(NAME_FROM, this.from_);
+        this.to_ = decoder.getString(NAME_TO, this.to_);
+        this.type_ = decoder.getString(NAME_TYPE, this.type_);
+        this.body_ = decoder.getString(NAME_BODY, this.body_);
+        this.reason_ = decoder.getString(NAME_REASON, this.reason_);
     }
     
     @Override

@@ -185,18 +185,18 @@ public class CheckVersion extends ArgMsg
     @Override
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_OS, NAME_OS, this.os_, VARNAME_OS);
-        writer.writeElement(ID_UA, NAME_UA, this.ua_, VARNAME_UA);
-        writer.writeElement(ID_VR, NAME_VR, this.vr_, VARNAME_VR);
-        writer.writeElement(ID_LA, NAME_LA, this.la_, VARNAME_LA);
-        writer.writeElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        // The int fields go through the int overloads of writeElement, readElement, write and
-        // read. Changing a field's type to String changes which overload runs on every path.
-        writer.writeElement(ID_ENCRYPT, NAME_ENCRYPT, this.encrypt_, VARNAME_ENCRYPT);
-        writer.writeElement(ID_UMABILITY, NAME_UMABILITY, this.umAbility_, VARNAME_UMABILITY);
-        writer.writeElement(ID_ENCRYPT2, NAME_ENCRYPT2, this.encrypt2_, VARNAME_ENCRYPT2);
-        writer.writeElement(ID_TCPV3GROUPSUPPORT, NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_,
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_OS, NAME_OS, this.os_, VARNAME_OS);
+        writer.setElementString(ID_UA, NAME_UA, this.ua_, VARNAME_UA);
+        writer.setElementString(ID_VR, NAME_VR, this.vr_, VARNAME_VR);
+        writer.setElementString(ID_LA, NAME_LA, this.la_, VARNAME_LA);
+        writer.setElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        // The int fields go through the Integer calls (setElementInteger, getElementInteger, putInteger
+        // and getInteger). Changing a field's type to String changes the call on every path.
+        writer.setElementInteger(ID_ENCRYPT, NAME_ENCRYPT, this.encrypt_, VARNAME_ENCRYPT);
+        writer.setElementInteger(ID_UMABILITY, NAME_UMABILITY, this.umAbility_, VARNAME_UMABILITY);
+        writer.setElementInteger(ID_ENCRYPT2, NAME_ENCRYPT2, this.encrypt2_, VARNAME_ENCRYPT2);
+        writer.setElementInteger(ID_TCPV3GROUPSUPPORT, NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_,
                 VARNAME_TCPV3GROUPSUPPORT);
     }
 
@@ -205,17 +205,17 @@ public class CheckVersion extends ArgMsg
     {
         // Each read is given the field's current value, so the defaults "CheckVersion" and -1 are
         // what the reader receives for those two fields.
-        actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_,
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, this.actionType_,
                 VARNAME_ACTIONTYPE);
-        os_ = reader.readElement(ID_OS, NAME_OS, this.os_, VARNAME_OS);
-        ua_ = reader.readElement(ID_UA, NAME_UA, this.ua_, VARNAME_UA);
-        vr_ = reader.readElement(ID_VR, NAME_VR, this.vr_, VARNAME_VR);
-        la_ = reader.readElement(ID_LA, NAME_LA, this.la_, VARNAME_LA);
-        user_ = reader.readElement(ID_USER, NAME_USER, this.user_, VARNAME_USER);
-        encrypt_ = reader.readElement(ID_ENCRYPT, NAME_ENCRYPT, this.encrypt_, VARNAME_ENCRYPT);
-        umAbility_ = reader.readElement(ID_UMABILITY, NAME_UMABILITY, this.umAbility_, VARNAME_UMABILITY);
-        encrypt2_ = reader.readElement(ID_ENCRYPT2, NAME_ENCRYPT2, this.encrypt2_, VARNAME_ENCRYPT2);
-        tcpv3GroupSupport_ = reader.readElement(ID_TCPV3GROUPSUPPORT, NAME_TCPV3GROUPSUPPORT,
+        os_ = reader.getElementString(ID_OS, NAME_OS, this.os_, VARNAME_OS);
+        ua_ = reader.getElementString(ID_UA, NAME_UA, this.ua_, VARNAME_UA);
+        vr_ = reader.getElementString(ID_VR, NAME_VR, this.vr_, VARNAME_VR);
+        la_ = reader.getElementString(ID_LA, NAME_LA, this.la_, VARNAME_LA);
+        user_ = reader.getElementString(ID_USER, NAME_USER, this.user_, VARNAME_USER);
+        encrypt_ = reader.getElementInteger(ID_ENCRYPT, NAME_ENCRYPT, this.encrypt_, VARNAME_ENCRYPT);
+        umAbility_ = reader.getElementInteger(ID_UMABILITY, NAME_UMABILITY, this.umAbility_, VARNAME_UMABILITY);
+        encrypt2_ = reader.getElementInteger(ID_ENCRYPT2, NAME_ENCRYPT2, this.encrypt2_, VARNAME_ENCRYPT2);
+        tcpv3GroupSupport_ = reader.getElementInteger(ID_TCPV3GROUPSUPPORT, NAME_TCPV3GROUPSUPPORT,
                 this.tcpv3GroupSupport_, VARNAME_TCPV3GROUPSUPPORT);
     }
 
@@ -224,31 +224,31 @@ public class CheckVersion extends ArgMsg
     {
         // This literal differs in case from NAME_ACTIONTYPE. decodeOne and dumpOne use the same
         // literal, so change all three together.
-        encoder.write("actionType", this.actionType_);
-        encoder.write(NAME_OS, this.os_);
-        encoder.write(NAME_UA, this.ua_);
-        encoder.write(NAME_VR, this.vr_);
-        encoder.write(NAME_LA, this.la_);
-        encoder.write(NAME_USER, this.user_);
-        encoder.write(NAME_ENCRYPT, this.encrypt_);
-        encoder.write(NAME_UMABILITY, this.umAbility_);
-        encoder.write(NAME_ENCRYPT2, this.encrypt2_);
-        encoder.write(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
+        encoder.putString("actionType", this.actionType_);
+        encoder.putString(NAME_OS, this.os_);
+        encoder.putString(NAME_UA, this.ua_);
+        encoder.putString(NAME_VR, this.vr_);
+        encoder.putString(NAME_LA, this.la_);
+        encoder.putString(NAME_USER, this.user_);
+        encoder.putInteger(NAME_ENCRYPT, this.encrypt_);
+        encoder.putInteger(NAME_UMABILITY, this.umAbility_);
+        encoder.putInteger(NAME_ENCRYPT2, this.encrypt2_);
+        encoder.putInteger(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.read("actionType", this.actionType_);
-        os_ = decoder.read(NAME_OS, this.os_);
-        ua_ = decoder.read(NAME_UA, this.ua_);
-        vr_ = decoder.read(NAME_VR, this.vr_);
-        la_ = decoder.read(NAME_LA, this.la_);
-        user_ = decoder.read(NAME_USER, this.user_);
-        encrypt_ = decoder.read(NAME_ENCRYPT, this.encrypt_);
-        umAbility_ = decoder.read(NAME_UMABILITY, this.umAbility_);
-        encrypt2_ = decoder.read(NAME_ENCRYPT2, this.encrypt2_);
-        tcpv3GroupSupport_ = decoder.read(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
+        actionType_ = decoder.getString("actionType", this.actionType_);
+        os_ = decoder.getString(NAME_OS, this.os_);
+        ua_ = decoder.getString(NAME_UA, this.ua_);
+        vr_ = decoder.getString(NAME_VR, this.vr_);
+        la_ = decoder.getString(NAME_LA, this.la_);
+        user_ = decoder.getString(NAME_USER, this.user_);
+        encrypt_ = decoder.getInteger(NAME_ENCRYPT, this.encrypt_);
+        umAbility_ = decoder.getInteger(NAME_UMABILITY, this.umAbility_);
+        encrypt2_ = decoder.getInteger(NAME_ENCRYPT2, this.encrypt2_);
+        tcpv3GroupSupport_ = decoder.getInteger(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
     }
     
     @Override
@@ -260,11 +260,10 @@ public class CheckVersion extends ArgMsg
         dumper.write(NAME_VR, this.vr_);
         dumper.write(NAME_LA, this.la_);
         dumper.write(NAME_USER, this.user_);
-        // The dump uses writeInt for the four int fields and write for the strings.
-        dumper.writeInt(NAME_ENCRYPT, this.encrypt_);
-        dumper.writeInt(NAME_UMABILITY, this.umAbility_);
-        dumper.writeInt(NAME_ENCRYPT2, this.encrypt2_);
-        dumper.writeInt(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
+        dumper.write(NAME_ENCRYPT, this.encrypt_);
+        dumper.write(NAME_UMABILITY, this.umAbility_);
+        dumper.write(NAME_ENCRYPT2, this.encrypt2_);
+        dumper.write(NAME_TCPV3GROUPSUPPORT, this.tcpv3GroupSupport_);
     }
 
     @Override

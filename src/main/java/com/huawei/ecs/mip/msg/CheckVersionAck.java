@@ -234,13 +234,13 @@ public class CheckVersionAck extends RootErrorMsg {
     public void dumpOne(DumpWriter writer) {
         super.dumpOne(writer);
 
-        writer.add("vr", vr_);
-        writer.add("uflag", uflag_);
-        writer.add("url", url_);
-        writer.add("length", length_);
-        writer.addBoolean("secreat", secreat_);
-        writer.add("ability", ability_);
-        writer.add("forwardAddress", forwardAddress_);
+        writer.write("vr", vr_);
+        writer.write("uflag", uflag_);
+        writer.write("url", url_);
+        writer.write("length", length_);
+        writer.write("secreat", secreat_);
+        writer.write("ability", ability_);
+        writer.write("forwardAddress", forwardAddress_);
     }
 
     /**
@@ -597,23 +597,23 @@ public class CheckVersionAck extends RootErrorMsg {
             // it is the separate flat key voipUserDomain, so a rename has to be made in both
             // codecs.
             writer
-                    .setNamedAttributeBoolean(ID_VOIPUSERDOMAIN, NAME_VOIP, NAME_VOIPUSERDOMAIN, voipUserDomain_,
+                    .setChildAttribute(ID_VOIPUSERDOMAIN, NAME_VOIP, NAME_VOIPUSERDOMAIN, voipUserDomain_,
                             VARNAME_VOIPUSERDOMAIN);
             writer.setElementEncodable(ID_ADDR, NAME_ADDR, addr_, VARNAME_ADDR, Addr.class);
             writer.setElementBoolean(ID_CTD, NAME_CTD, CTD_, VARNAME_CTD);
             // Same layout as userDomain: allowPhoneCall is an attribute of the isCTD element in
             // XML, but a flat CTDAllowPhoneCall key in JSON.
-            writer.setNamedAttributeBoolean(ID_CTDALLOWPHONECALL, NAME_CTD, NAME_CTDALLOWPHONECALL,
+            writer.setChildAttribute(ID_CTDALLOWPHONECALL, NAME_CTD, NAME_CTDALLOWPHONECALL,
                     CTDAllowPhoneCall_, VARNAME_CTDALLOWPHONECALL);
             writer.setElementBoolean(ID_TRANSPHONE, NAME_TRANSPHONE, transPhone_, VARNAME_TRANSPHONE);
             // transPhoneNum_ is a short carried as the num attribute of the isTransPhone element.
             // The reading side must use the matching short call on the same element and attribute.
-            writer.setNamedAttributeShort(ID_TRANSPHONENUM, NAME_TRANSPHONE, NAME_TRANSPHONENUM, transPhoneNum_,
+            writer.setChildAttribute(ID_TRANSPHONENUM, NAME_TRANSPHONE, NAME_TRANSPHONENUM, transPhoneNum_,
                     VARNAME_TRANSPHONENUM);
             writer.setElementBoolean(ID_CTC, NAME_CTC, CTC_, VARNAME_CTC);
             // allowModifyEmcee is an attribute of the isCTC element in XML, but the flat key
             // CTCAllowModifyEmcee in JSON.
-            writer.setNamedAttributeBoolean(ID_CTCALLOWMODIFYEMCEE, NAME_CTC, NAME_CTCALLOWMODIFYEMCEE,
+            writer.setChildAttribute(ID_CTCALLOWMODIFYEMCEE, NAME_CTC, NAME_CTCALLOWMODIFYEMCEE,
                     CTCAllowModifyEmcee_, VARNAME_CTCALLOWMODIFYEMCEE);
             writer.setElementBoolean(ID_SMS, NAME_SMS, SMS_, VARNAME_SMS);
             writer.setElementBoolean(ID_CALLFORWARD, NAME_CALLFORWARD, callForward_, VARNAME_CALLFORWARD);
@@ -723,28 +723,28 @@ public class CheckVersionAck extends RootErrorMsg {
 
         @Override
         public void dumpOne(DumpWriter writer) {
-            writer.addBoolean("voip", voip_);
-            writer.addBoolean("voipUserDomain", voipUserDomain_);
-            writer.add("addr", addr_);
-            writer.addBoolean("CTD", CTD_);
-            writer.addBoolean("CTDAllowPhoneCall", CTDAllowPhoneCall_);
-            writer.addBoolean("transPhone", transPhone_);
-            writer.add("transPhoneNum", transPhoneNum_);
-            writer.addBoolean("CTC", CTC_);
-            writer.addBoolean("CTCAllowModifyEmcee", CTCAllowModifyEmcee_);
-            writer.addBoolean("SMS", SMS_);
-            writer.addBoolean("callForward", callForward_);
-            writer.addBoolean("manageConf", manageConf_);
-            writer.addBoolean("dataConf", dataConf_);
-            writer.add("serverType", serverType_);
-            writer.addBoolean("encrypt", encrypt_);
-            writer.addBoolean("sensitive", sensitive_);
-            writer.addBoolean("login3G", login3G_);
-            writer.add("key", key_);
-            writer.addBoolean("networkType", networkType_);
-            writer.addBoolean("encrypt2", encrypt2_);
-            writer.addBoolean("tcpv3GroupSupport", tcpv3GroupSupport_);
-            writer.add("serviceName", serviceName_);
+            writer.write("voip", voip_);
+            writer.write("voipUserDomain", voipUserDomain_);
+            writer.write("addr", addr_);
+            writer.write("CTD", CTD_);
+            writer.write("CTDAllowPhoneCall", CTDAllowPhoneCall_);
+            writer.write("transPhone", transPhone_);
+            writer.write("transPhoneNum", transPhoneNum_);
+            writer.write("CTC", CTC_);
+            writer.write("CTCAllowModifyEmcee", CTCAllowModifyEmcee_);
+            writer.write("SMS", SMS_);
+            writer.write("callForward", callForward_);
+            writer.write("manageConf", manageConf_);
+            writer.write("dataConf", dataConf_);
+            writer.write("serverType", serverType_);
+            writer.write("encrypt", encrypt_);
+            writer.write("sensitive", sensitive_);
+            writer.write("login3G", login3G_);
+            writer.write("key", key_);
+            writer.write("networkType", networkType_);
+            writer.write("encrypt2", encrypt2_);
+            writer.write("tcpv3GroupSupport", tcpv3GroupSupport_);
+            writer.write("serviceName", serviceName_);
         }
 
         @Override
@@ -1058,21 +1058,21 @@ public class CheckVersionAck extends RootErrorMsg {
 
             @Override
             public void dumpOne(DumpWriter writer) {
-                writer.addBoolean("allowUpload", allowUpload_);
-                writer.addBoolean("allowDownload", allowDownload_);
-                writer.addBoolean("account", account_);
-                writer.addBoolean("name", name_);
-                writer.addBoolean("sex", sex_);
-                writer.addBoolean("nickname", nickname_);
-                writer.addBoolean("deptname", deptname_);
-                writer.addBoolean("email", email_);
-                writer.addBoolean("fax", fax_);
-                writer.addBoolean("address", address_);
-                writer.addBoolean("signature", signature_);
-                writer.addBoolean("mobile", mobile_);
-                writer.addBoolean("office", office_);
-                writer.addBoolean("shortNumber", shortNumber_);
-                writer.addBoolean("binding", binding_);
+                writer.write("allowUpload", allowUpload_);
+                writer.write("allowDownload", allowDownload_);
+                writer.write("account", account_);
+                writer.write("name", name_);
+                writer.write("sex", sex_);
+                writer.write("nickname", nickname_);
+                writer.write("deptname", deptname_);
+                writer.write("email", email_);
+                writer.write("fax", fax_);
+                writer.write("address", address_);
+                writer.write("signature", signature_);
+                writer.write("mobile", mobile_);
+                writer.write("office", office_);
+                writer.write("shortNumber", shortNumber_);
+                writer.write("binding", binding_);
             }
 
             @Override

@@ -162,13 +162,13 @@ public class ClickToDial extends ArgMsg {
     public void encodeOne(XmlWriter writer) {
         // XML writes the action type under "ActionType", but JSON and the dump use "actionType".
         // Changing NAME_ACTIONTYPE therefore alters only the XML form.
-        writer.writeField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
         // Field ids run 1 to 4 in write order, and each is derived from the one before it.
         // Inserting a new id constant renumbers every field after it, and decodeOne(XmlReader)
         // uses the same constants.
-        writer.writeField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        writer.writeField(ID_CALLERNUMBER, NAME_CALLERNUMBER, callerNumber_, VARNAME_CALLERNUMBER);
-        writer.writeField(ID_MEMBERNUMBER, NAME_MEMBERNUMBER, memberNumber_, VARNAME_MEMBERNUMBER);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_CALLERNUMBER, NAME_CALLERNUMBER, callerNumber_, VARNAME_CALLERNUMBER);
+        writer.setElementString(ID_MEMBERNUMBER, NAME_MEMBERNUMBER, memberNumber_, VARNAME_MEMBERNUMBER);
     }
 
     /**
@@ -183,11 +183,11 @@ public class ClickToDial extends ArgMsg {
     public void decodeOne(XmlReader reader) throws XmlCodecException {
         // Reads the fields in the same order, with the same ids and names, as
         // encodeOne(XmlWriter). Each field's current value, such as "Call" on a fresh message, is
-        // passed to readField and then replaced by its result.
-        actionType_ = reader.readField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        callerNumber_ = reader.readField(ID_CALLERNUMBER, NAME_CALLERNUMBER, callerNumber_, VARNAME_CALLERNUMBER);
-        memberNumber_ = reader.readField(ID_MEMBERNUMBER, NAME_MEMBERNUMBER, memberNumber_, VARNAME_MEMBERNUMBER);
+        // passed to its get call and then replaced by its result.
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        callerNumber_ = reader.getElementString(ID_CALLERNUMBER, NAME_CALLERNUMBER, callerNumber_, VARNAME_CALLERNUMBER);
+        memberNumber_ = reader.getElementString(ID_MEMBERNUMBER, NAME_MEMBERNUMBER, memberNumber_, VARNAME_MEMBERNUMBER);
     }
 
     /**
@@ -200,10 +200,10 @@ public class ClickToDial extends ArgMsg {
     public void encodeOne(JsonEncoder encoder) {
         // The JSON key is the literal "actionType", not NAME_ACTIONTYPE. decodeOne(JsonDecoder)
         // and dumpOne repeat the same literal, so all three must change together.
-        encoder.writeField("actionType", actionType_);
-        encoder.writeField(NAME_USER, user_);
-        encoder.writeField(NAME_CALLERNUMBER, callerNumber_);
-        encoder.writeField(NAME_MEMBERNUMBER, memberNumber_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_CALLERNUMBER, callerNumber_);
+        encoder.putString(NAME_MEMBERNUMBER, memberNumber_);
     }
 
     /**
@@ -218,10 +218,10 @@ public class ClickToDial extends ArgMsg {
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
         // Keys must match those written by encodeOne(JsonEncoder) exactly, including the lowercase
         // "actionType" literal.
-        this.actionType_ = decoder.readField("actionType", actionType_);
-        this.user_ = decoder.readField(NAME_USER, user_);
-        this.callerNumber_ = decoder.readField(NAME_CALLERNUMBER, callerNumber_);
-        this.memberNumber_ = decoder.readField(NAME_MEMBERNUMBER, memberNumber_);
+        this.actionType_ = decoder.getString("actionType", actionType_);
+        this.user_ = decoder.getString(NAME_USER, user_);
+        this.callerNumber_ = decoder.getString(NAME_CALLERNUMBER, callerNumber_);
+        this.memberNumber_ = decoder.getString(NAME_MEMBERNUMBER, memberNumber_);
     }
 
     /**
@@ -232,10 +232,10 @@ public class ClickToDial extends ArgMsg {
      */
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.dump("actionType", actionType_);
-        dumper.dump(NAME_USER, user_);
-        dumper.dump(NAME_CALLERNUMBER, callerNumber_);
-        dumper.dump(NAME_MEMBERNUMBER, memberNumber_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_CALLERNUMBER, callerNumber_);
+        dumper.write(NAME_MEMBERNUMBER, memberNumber_);
     }
 
     /**

@@ -99,8 +99,8 @@ public class ClickToDialAck extends RootErrorMsg {
         // Base-class fields are written before callId and reason. decodeOne(XmlReader) also calls
         // super first, and the two must keep the same order.
         super.encodeOne(writer);
-        writer.writeField(ID_CALLID, NAME_CALLID, callId_, VARNAME_CALLID);
-        writer.writeField(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+        writer.setElementInteger(ID_CALLID, NAME_CALLID, callId_, VARNAME_CALLID);
+        writer.setElementInteger(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
     }
 
     /**
@@ -116,8 +116,8 @@ public class ClickToDialAck extends RootErrorMsg {
         super.decodeOne(reader);
         // Both fields are ints starting at 0, so a decoded or unset 0 cannot be told apart from a
         // real value of 0.
-        callId_ = reader.readField(ID_CALLID, NAME_CALLID, callId_, VARNAME_CALLID);
-        reason_ = reader.readField(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+        callId_ = reader.getElementInteger(ID_CALLID, NAME_CALLID, callId_, VARNAME_CALLID);
+        reason_ = reader.getElementInteger(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
     }
 
     /**
@@ -131,8 +131,8 @@ public class ClickToDialAck extends RootErrorMsg {
         // The JSON path follows the same super-first order as XML. Inherited keys are written by
         // RootErrorMsg, and only callId and reason are added here.
         super.encodeOne(encoder);
-        encoder.writeField(NAME_CALLID, callId_);
-        encoder.writeField(NAME_REASON, reason_);
+        encoder.putInteger(NAME_CALLID, callId_);
+        encoder.putInteger(NAME_REASON, reason_);
     }
 
     /**
@@ -148,8 +148,8 @@ public class ClickToDialAck extends RootErrorMsg {
         // Calls super first to mirror encodeOne(JsonEncoder). Keys must match "callId" and
         // "reason" exactly.
         super.decodeOne(decoder);
-        this.callId_ = decoder.readField(NAME_CALLID, callId_);
-        this.reason_ = decoder.readField(NAME_REASON, reason_);
+        this.callId_ = decoder.getInteger(NAME_CALLID, callId_);
+        this.reason_ = decoder.getInteger(NAME_REASON, reason_);
     }
 
     /**
@@ -161,9 +161,9 @@ public class ClickToDialAck extends RootErrorMsg {
     @Override
     public void dumpOne(DumpWriter dumper) {
         super.dumpOne(dumper);
-        // The int fields are dumped through dumpInt, after the inherited fields.
-        dumper.dumpInt(NAME_CALLID, callId_);
-        dumper.dumpInt(NAME_REASON, reason_);
+        // The int fields are dumped after the inherited fields.
+        dumper.write(NAME_CALLID, callId_);
+        dumper.write(NAME_REASON, reason_);
     }
 
     /**

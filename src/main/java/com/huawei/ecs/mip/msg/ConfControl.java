@@ -236,14 +236,14 @@ public class ConfControl extends ArgMsg {
         // Ids here are literal 1 to 6 rather than chained from the previous constant, so
         // renumbering means editing each constant. As in ClickToDial, the XML action-type element
         // is "ActionType" while JSON uses "actionType".
-        writer.writeField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeField(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        writer.writeField(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
-        writer.writeField(ID_TO, NAME_TO, to_, VARNAME_TO);
-        // flag_ is the only int field, so this call resolves to the int overload of writeField and
-        // the others to the String one.
-        writer.writeField(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
-        writer.writeField(ID_DESC, NAME_DESC, desc_, VARNAME_DESC);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        writer.setElementString(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
+        writer.setElementString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        // flag_ is the only int field, so this call is setElementInteger and
+        // the others setElementString.
+        writer.setElementInteger(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
+        writer.setElementString(ID_DESC, NAME_DESC, desc_, VARNAME_DESC);
     }
 
     /**
@@ -257,13 +257,13 @@ public class ConfControl extends ArgMsg {
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
         // Reads in the same order and with the same ids as encodeOne(XmlWriter). Each field's
-        // current value, such as "ConfControl", is passed to readField and replaced by its result.
-        actionType_ = reader.readField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        from_ = reader.readField(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        name_ = reader.readField(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
-        to_ = reader.readField(ID_TO, NAME_TO, to_, VARNAME_TO);
-        flag_ = reader.readField(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
-        desc_ = reader.readField(ID_DESC, NAME_DESC, desc_, VARNAME_DESC);
+        // current value, such as "ConfControl", is passed to its get call and replaced by its result.
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        from_ = reader.getElementString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        name_ = reader.getElementString(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
+        to_ = reader.getElementString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        flag_ = reader.getElementInteger(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
+        desc_ = reader.getElementString(ID_DESC, NAME_DESC, desc_, VARNAME_DESC);
     }
 
     /**
@@ -276,12 +276,12 @@ public class ConfControl extends ArgMsg {
     public void encodeOne(JsonEncoder encoder) {
         // The JSON key is the literal "actionType", not NAME_ACTIONTYPE. decodeOne(JsonDecoder)
         // and dumpOne use the same literal.
-        encoder.writeField("actionType", actionType_);
-        encoder.writeField(NAME_FROM, from_);
-        encoder.writeField(NAME_NAME, name_);
-        encoder.writeField(NAME_TO, to_);
-        encoder.writeField(NAME_FLAG, flag_);
-        encoder.writeField(NAME_DESC, desc_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_FROM, from_);
+        encoder.putString(NAME_NAME, name_);
+        encoder.putString(NAME_TO, to_);
+        encoder.putInteger(NAME_FLAG, flag_);
+        encoder.putString(NAME_DESC, desc_);
     }
 
     /**
@@ -295,12 +295,12 @@ public class ConfControl extends ArgMsg {
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
         // Keys must match encodeOne(JsonEncoder) exactly, including the lowercase "actionType".
-        this.actionType_ = decoder.readField("actionType", actionType_);
-        this.from_ = decoder.readField(NAME_FROM, from_);
-        this.name_ = decoder.readField(NAME_NAME, name_);
-        this.to_ = decoder.readField(NAME_TO, to_);
-        this.flag_ = decoder.readField(NAME_FLAG, flag_);
-        this.desc_ = decoder.readField(NAME_DESC, desc_);
+        this.actionType_ = decoder.getString("actionType", actionType_);
+        this.from_ = decoder.getString(NAME_FROM, from_);
+        this.name_ = decoder.getString(NAME_NAME, name_);
+        this.to_ = decoder.getString(NAME_TO, to_);
+        this.flag_ = decoder.getInteger(NAME_FLAG, flag_);
+        this.desc_ = decoder.getString(NAME_DESC, desc_);
     }
 
     /**
@@ -311,13 +311,12 @@ public class ConfControl extends ArgMsg {
      */
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.dump("actionType", actionType_);
-        dumper.dump(NAME_FROM, from_);
-        dumper.dump(NAME_NAME, name_);
-        dumper.dump(NAME_TO, to_);
-        // The int flag goes through dumpInt, while the String fields go through dump.
-        dumper.dumpInt(NAME_FLAG, flag_);
-        dumper.dump(NAME_DESC, desc_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_FROM, from_);
+        dumper.write(NAME_NAME, name_);
+        dumper.write(NAME_TO, to_);
+        dumper.write(NAME_FLAG, flag_);
+        dumper.write(NAME_DESC, desc_);
     }
 
     /**

@@ -542,24 +542,24 @@ public class ConfStateNotify extends NotifyMsg {
     public void encodeOne(XmlWriter writer) {
         // Ids run as literals from 1 to 15 in write order. Unlike the ack classes there is no
         // super call, so only these fields are written by this method.
-        writer.writeField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        writer.writeField(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
-        writer.writeField(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
-        writer.writeField(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
-        writer.writeField(ID_CER, NAME_CER, cer_, VARNAME_CER);
-        // op, srtpPolicy, tlsPolicy and type are shorts, so they use the short overload of
-        // writeField. Changing their Java type changes which overload is chosen and how they are
+        writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        writer.setElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+        writer.setElementInteger(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
+        writer.setElementInteger(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
+        writer.setElementString(ID_CER, NAME_CER, cer_, VARNAME_CER);
+        // op, srtpPolicy, tlsPolicy and type are shorts, so they use setElementShort.
+        // Changing their Java type changes which call is needed and how they are
         // written.
-        writer.writeField(ID_OP, NAME_OP, op_, VARNAME_OP);
-        writer.writeField(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        writer.writeField(ID_NUMBER, NAME_NUMBER, number_, VARNAME_NUMBER);
-        writer.writeField(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
-        writer.writeField(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
-        writer.writeField(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        writer.writeField(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
-        writer.writeField(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
-        writer.writeField(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
-        writer.writeField(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
+        writer.setElementShort(ID_OP, NAME_OP, op_, VARNAME_OP);
+        writer.setElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        writer.setElementString(ID_NUMBER, NAME_NUMBER, number_, VARNAME_NUMBER);
+        writer.setElementShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
+        writer.setElementShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
+        writer.setElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        writer.setElementString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
+        writer.setElementString(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
+        writer.setElementString(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
+        writer.setElementInteger(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
     }
 
     /**
@@ -573,24 +573,24 @@ public class ConfStateNotify extends NotifyMsg {
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
         // The read order, ids and names must match encodeOne(XmlWriter). Each current value,
-        // including 2 for type_, is passed to readField and replaced by its result.
-        confID_ = reader.readField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        sbj_ = reader.readField(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
-        time_ = reader.readField(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
-        endTime_ = reader.readField(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
-        cer_ = reader.readField(ID_CER, NAME_CER, cer_, VARNAME_CER);
+        // including 2 for type_, is passed to its get call and replaced by its result.
+        confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        sbj_ = reader.getElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+        time_ = reader.getElementInteger(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
+        endTime_ = reader.getElementInteger(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
+        cer_ = reader.getElementString(ID_CER, NAME_CER, cer_, VARNAME_CER);
         // The result is assigned straight to a short field, so the overload taking a short must
         // also return one. The same holds for srtpPolicy, tlsPolicy and type.
-        op_ = reader.readField(ID_OP, NAME_OP, op_, VARNAME_OP);
-        displayName_ = reader.readField(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        number_ = reader.readField(ID_NUMBER, NAME_NUMBER, number_, VARNAME_NUMBER);
-        srtpPolicy_ = reader.readField(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
-        tlsPolicy_ = reader.readField(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
-        type_ = reader.readField(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        accesscode_ = reader.readField(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
-        chairmanPwd_ = reader.readField(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
-        memberPwd_ = reader.readField(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
-        confType_ = reader.readField(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
+        op_ = reader.getElementShort(ID_OP, NAME_OP, op_, VARNAME_OP);
+        displayName_ = reader.getElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        number_ = reader.getElementString(ID_NUMBER, NAME_NUMBER, number_, VARNAME_NUMBER);
+        srtpPolicy_ = reader.getElementShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
+        tlsPolicy_ = reader.getElementShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
+        type_ = reader.getElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        accesscode_ = reader.getElementString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
+        chairmanPwd_ = reader.getElementString(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
+        memberPwd_ = reader.getElementString(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
+        confType_ = reader.getElementInteger(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
     }
 
     /**
@@ -604,21 +604,21 @@ public class ConfStateNotify extends NotifyMsg {
         // Every JSON key comes from a NAME_ constant, so XML names and JSON keys are identical
         // here. This differs from the "ActionType" / "actionType" split in ClickToDial and
         // ConfControl.
-        encoder.writeField(NAME_CONFID, confID_);
-        encoder.writeField(NAME_SBJ, sbj_);
-        encoder.writeField(NAME_TIME, time_);
-        encoder.writeField(NAME_ENDTIME, endTime_);
-        encoder.writeField(NAME_CER, cer_);
-        encoder.writeField(NAME_OP, op_);
-        encoder.writeField(NAME_DISPLAYNAME, displayName_);
-        encoder.writeField(NAME_NUMBER, number_);
-        encoder.writeField(NAME_SRTPPOLICY, srtpPolicy_);
-        encoder.writeField(NAME_TLSPOLICY, tlsPolicy_);
-        encoder.writeField(NAME_TYPE, type_);
-        encoder.writeField(NAME_ACCESSCODE, accesscode_);
-        encoder.writeField(NAME_CHAIRMANPWD, chairmanPwd_);
-        encoder.writeField(NAME_MEMBERPWD, memberPwd_);
-        encoder.writeField(NAME_CONFTYPE, confType_);
+        encoder.putString(NAME_CONFID, confID_);
+        encoder.putString(NAME_SBJ, sbj_);
+        encoder.putInteger(NAME_TIME, time_);
+        encoder.putInteger(NAME_ENDTIME, endTime_);
+        encoder.putString(NAME_CER, cer_);
+        encoder.putShort(NAME_OP, op_);
+        encoder.putString(NAME_DISPLAYNAME, displayName_);
+        encoder.putString(NAME_NUMBER, number_);
+        encoder.putShort(NAME_SRTPPOLICY, srtpPolicy_);
+        encoder.putShort(NAME_TLSPOLICY, tlsPolicy_);
+        encoder.putShort(NAME_TYPE, type_);
+        encoder.putString(NAME_ACCESSCODE, accesscode_);
+        encoder.putString(NAME_CHAIRMANPWD, chairmanPwd_);
+        encoder.putString(NAME_MEMBERPWD, memberPwd_);
+        encoder.putInteger(NAME_CONFTYPE, confType_);
     }
 
     /**
@@ -632,22 +632,22 @@ public class ConfStateNotify extends NotifyMsg {
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
         // Keys must match encodeOne(JsonEncoder) one for one. Each field's current value is passed
-        // to readField and replaced by its result.
-        this.confID_ = decoder.readField(NAME_CONFID, confID_);
-        this.sbj_ = decoder.readField(NAME_SBJ, sbj_);
-        this.time_ = decoder.readField(NAME_TIME, time_);
-        this.endTime_ = decoder.readField(NAME_ENDTIME, endTime_);
-        this.cer_ = decoder.readField(NAME_CER, cer_);
-        this.op_ = decoder.readField(NAME_OP, op_);
-        this.displayName_ = decoder.readField(NAME_DISPLAYNAME, displayName_);
-        this.number_ = decoder.readField(NAME_NUMBER, number_);
-        this.srtpPolicy_ = decoder.readField(NAME_SRTPPOLICY, srtpPolicy_);
-        this.tlsPolicy_ = decoder.readField(NAME_TLSPOLICY, tlsPolicy_);
-        this.type_ = decoder.readField(NAME_TYPE, type_);
-        this.accesscode_ = decoder.readField(NAME_ACCESSCODE, accesscode_);
-        this.chairmanPwd_ = decoder.readField(NAME_CHAIRMANPWD, chairmanPwd_);
-        this.memberPwd_ = decoder.readField(NAME_MEMBERPWD, memberPwd_);
-        this.confType_ = decoder.readField(NAME_CONFTYPE, confType_);
+        // to its get call and replaced by its result.
+        this.confID_ = decoder.getString(NAME_CONFID, confID_);
+        this.sbj_ = decoder.getString(NAME_SBJ, sbj_);
+        this.time_ = decoder.getInteger(NAME_TIME, time_);
+        this.endTime_ = decoder.getInteger(NAME_ENDTIME, endTime_);
+        this.cer_ = decoder.getString(NAME_CER, cer_);
+        this.op_ = decoder.getShort(NAME_OP, op_);
+        this.displayName_ = decoder.getString(NAME_DISPLAYNAME, displayName_);
+        this.number_ = decoder.getString(NAME_NUMBER, number_);
+        this.srtpPolicy_ = decoder.getShort(NAME_SRTPPOLICY, srtpPolicy_);
+        this.tlsPolicy_ = decoder.getShort(NAME_TLSPOLICY, tlsPolicy_);
+        this.type_ = decoder.getShort(NAME_TYPE, type_);
+        this.accesscode_ = decoder.getString(NAME_ACCESSCODE, accesscode_);
+        this.chairmanPwd_ = decoder.getString(NAME_CHAIRMANPWD, chairmanPwd_);
+        this.memberPwd_ = decoder.getString(NAME_MEMBERPWD, memberPwd_);
+        this.confType_ = decoder.getInteger(NAME_CONFTYPE, confType_);
     }
 
     /**
@@ -658,23 +658,21 @@ public class ConfStateNotify extends NotifyMsg {
      */
     @Override
     public void dumpOne(DumpWriter dumper) {
-        // The int fields time, endTime and confType go through dumpInt. The short and String
-        // fields go through dump.
-        dumper.dump(NAME_CONFID, confID_);
-        dumper.dump(NAME_SBJ, sbj_);
-        dumper.dumpInt(NAME_TIME, time_);
-        dumper.dumpInt(NAME_ENDTIME, endTime_);
-        dumper.dump(NAME_CER, cer_);
-        dumper.dump(NAME_OP, op_);
-        dumper.dump(NAME_DISPLAYNAME, displayName_);
-        dumper.dump(NAME_NUMBER, number_);
-        dumper.dump(NAME_SRTPPOLICY, srtpPolicy_);
-        dumper.dump(NAME_TLSPOLICY, tlsPolicy_);
-        dumper.dump(NAME_TYPE, type_);
-        dumper.dump(NAME_ACCESSCODE, accesscode_);
-        dumper.dump(NAME_CHAIRMANPWD, chairmanPwd_);
-        dumper.dump(NAME_MEMBERPWD, memberPwd_);
-        dumper.dumpInt(NAME_CONFTYPE, confType_);
+        dumper.write(NAME_CONFID, confID_);
+        dumper.write(NAME_SBJ, sbj_);
+        dumper.write(NAME_TIME, time_);
+        dumper.write(NAME_ENDTIME, endTime_);
+        dumper.write(NAME_CER, cer_);
+        dumper.write(NAME_OP, op_);
+        dumper.write(NAME_DISPLAYNAME, displayName_);
+        dumper.write(NAME_NUMBER, number_);
+        dumper.write(NAME_SRTPPOLICY, srtpPolicy_);
+        dumper.write(NAME_TLSPOLICY, tlsPolicy_);
+        dumper.write(NAME_TYPE, type_);
+        dumper.write(NAME_ACCESSCODE, accesscode_);
+        dumper.write(NAME_CHAIRMANPWD, chairmanPwd_);
+        dumper.write(NAME_MEMBERPWD, memberPwd_);
+        dumper.write(NAME_CONFTYPE, confType_);
     }
 
     /**

@@ -303,22 +303,18 @@ public class ConfUserInfoNotify extends NotifyMsg {
         users_ = decoder.getList("users",users_,UserInfo.class);
     }
 
-    /**
-     * Strings and the collection go through write, while the primitive fields go through
-     * writeValue.
-     */
     @Override
     public void dumpOne(DumpWriter w) {
         w.write("confid",confid_);
         w.write("sbj",sbj_);
-        w.writeValue("startTime",startTime_);
-        w.writeValue("endTime",endTime_);
-        w.writeValue("mute",mute_);
-        w.writeValue("lock",lock_);
-        w.writeValue("record",record_);
+        w.write("startTime",startTime_);
+        w.write("endTime",endTime_);
+        w.write("mute",mute_);
+        w.write("lock",lock_);
+        w.write("record",record_);
         w.write("emcee",emcee_);
         w.write("creator",creator_);
-        w.writeValue("num",num_);
+        w.write("num",num_);
         w.write("users",users_);
     }
 
@@ -538,18 +534,15 @@ public class ConfUserInfoNotify extends NotifyMsg {
             domain_ = decoder.getString("domain",domain_);
         }
 
-        /**
-         * state is a short passed to write, while the int fields use writeValue.
-         */
         @Override
         public void dumpOne(DumpWriter dw) {
             dw.write("cee",cee_);
             dw.write("state",state_);
             dw.write("displayName",displayName_);
             dw.write("espaceAccount",espaceAccount_);
-            dw.writeValue("role",role_);
-            dw.writeValue("mediaType",mediaType_);
-            dw.writeValue("ucType",ucType_);
+            dw.write("role",role_);
+            dw.write("mediaType",mediaType_);
+            dw.write("ucType",ucType_);
             dw.write("domain",domain_);
         }
 

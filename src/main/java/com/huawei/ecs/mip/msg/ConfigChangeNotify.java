@@ -154,7 +154,6 @@ public class ConfigChangeNotify extends NotifyMsg
     @Override
     public void dumpOne(DumpWriter w) {
         w.write("funcid", funcid_);
-        // The short fields go through write rather than writeValue.
         w.write("callLimitType", callLimitType_);
         w.write("controlCFU", controlCFU_);
         w.write("SNRNumber", SNRNumber_);

@@ -147,23 +147,23 @@ public class CreateConference
     {
         // Fields are written in id order 1 to 11, and decodeOne(XmlReader) reads them in the same
         // order. Reordering one method without the other can misalign the fields.
-        encoder.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        encoder.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        encoder.writeElement(ID_EMCEE, NAME_EMCEE, emcee_, VARNAME_EMCEE);
+        encoder.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        encoder.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        encoder.setElementString(ID_EMCEE, NAME_EMCEE, emcee_, VARNAME_EMCEE);
         // The XML element name for actionType is "ActionType" with a capital A, while the JSON key
         // is "actionType". Each codec must keep its own spelling for peers to match.
-        encoder.writeElement(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+        encoder.setElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
         // Each item is written under the element name "limitGroup", which is also what
         // LimitGroup.getRootName returns.
-        encoder.writeElementList(ID_LIMITGROUPLIST, NAME_LIMITGROUPLIST, limitGroupList_, VARNAME_LIMITGROUPLIST,
+        encoder.setElementCollection(ID_LIMITGROUPLIST, NAME_LIMITGROUPLIST, limitGroupList_, VARNAME_LIMITGROUPLIST,
             ELEMENTNAME_LIMITGROUPLIST, LimitGroup.class);
-        encoder.writeElement(ID_STARTTIME, NAME_STARTTIME, startTime_, VARNAME_STARTTIME);
-        encoder.writeElement(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
-        encoder.writeElement(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        encoder.writeElement(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        encoder.writeElement(ID_SENDMAIL, NAME_SENDMAIL, sendMail_, VARNAME_SENDMAIL);
+        encoder.setElementInteger(ID_STARTTIME, NAME_STARTTIME, startTime_, VARNAME_STARTTIME);
+        encoder.setElementInteger(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
+        encoder.setElementInteger(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        encoder.setElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        encoder.setElementInteger(ID_SENDMAIL, NAME_SENDMAIL, sendMail_, VARNAME_SENDMAIL);
         // Items use the element name "num", the same string Num.getRootName returns.
-        encoder.writeElementList(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
+        encoder.setElementCollection(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
     }
 
     @Override
@@ -172,19 +172,19 @@ public class CreateConference
     {
         // Each read is given the field's current value, which on a fresh object is the initializer
         // ("Conf" for actionType, 1 for type and mediaType). The result always replaces the field.
-        actionType_ = decoder.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = decoder.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        emcee_ = decoder.readElement(ID_EMCEE, NAME_EMCEE, emcee_, VARNAME_EMCEE);
-        sbj_ = decoder.readElement(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+        actionType_ = decoder.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = decoder.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        emcee_ = decoder.getElementString(ID_EMCEE, NAME_EMCEE, emcee_, VARNAME_EMCEE);
+        sbj_ = decoder.getElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
         // Given the current list, which is null unless setLimitGroupList ran first.
-        limitGroupList_ = decoder.readElementList(ID_LIMITGROUPLIST, NAME_LIMITGROUPLIST, limitGroupList_,
+        limitGroupList_ = decoder.getElementCollection(ID_LIMITGROUPLIST, NAME_LIMITGROUPLIST, limitGroupList_,
             VARNAME_LIMITGROUPLIST, ELEMENTNAME_LIMITGROUPLIST, LimitGroup.class);
-        startTime_ = decoder.readElement(ID_STARTTIME, NAME_STARTTIME, startTime_, VARNAME_STARTTIME);
-        endTime_ = decoder.readElement(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
-        type_ = decoder.readElement(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        mediaType_ = decoder.readElement(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        sendMail_ = decoder.readElement(ID_SENDMAIL, NAME_SENDMAIL, sendMail_, VARNAME_SENDMAIL);
-        list_ = decoder.readElementList(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
+        startTime_ = decoder.getElementInteger(ID_STARTTIME, NAME_STARTTIME, startTime_, VARNAME_STARTTIME);
+        endTime_ = decoder.getElementInteger(ID_ENDTIME, NAME_ENDTIME, endTime_, VARNAME_ENDTIME);
+        type_ = decoder.getElementInteger(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        mediaType_ = decoder.getElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        sendMail_ = decoder.getElementInteger(ID_SENDMAIL, NAME_SENDMAIL, sendMail_, VARNAME_SENDMAIL);
+        list_ = decoder.getElementCollection(ID_LIST, NAME_LIST, list_, VARNAME_LIST, ELEMENTNAME_LIST, Num.class);
     }
 
     @Override
@@ -192,17 +192,17 @@ public class CreateConference
     {
         // JSON keys are literals rather than the NAME_ constants. Only here does the JSON key
         // differ from the XML name ("actionType" vs "ActionType").
-        encoder.write("actionType", actionType_);
-        encoder.write("user", user_);
-        encoder.write("emcee", emcee_);
-        encoder.write("sbj", sbj_);
-        encoder.writeList("limitGroupList", limitGroupList_, LimitGroup.class);
-        encoder.write("startTime", startTime_);
-        encoder.write("endTime", endTime_);
-        encoder.write("type", type_);
-        encoder.write("mediaType", mediaType_);
-        encoder.write("sendMail", sendMail_);
-        encoder.writeList("list", list_, Num.class);
+        encoder.putString("actionType", actionType_);
+        encoder.putString("user", user_);
+        encoder.putString("emcee", emcee_);
+        encoder.putString("sbj", sbj_);
+        encoder.putList("limitGroupList", limitGroupList_, LimitGroup.class);
+        encoder.putInteger("startTime", startTime_);
+        encoder.putInteger("endTime", endTime_);
+        encoder.putInteger("type", type_);
+        encoder.putInteger("mediaType", mediaType_);
+        encoder.putInteger("sendMail", sendMail_);
+        encoder.putList("list", list_, Num.class);
     }
 
     @Override
@@ -211,36 +211,33 @@ public class CreateConference
     {
         // Same key strings as encodeOne(JsonEncoder), and a key renamed on one side only stops
         // that field round-tripping.
-        actionType_ = decoder.read("actionType", actionType_);
-        user_ = decoder.read("user", user_);
-        emcee_ = decoder.read("emcee", emcee_);
-        sbj_ = decoder.read("sbj", sbj_);
-        limitGroupList_ = decoder.readList("limitGroupList", limitGroupList_, LimitGroup.class);
-        startTime_ = decoder.read("startTime", startTime_);
-        endTime_ = decoder.read("endTime", endTime_);
-        type_ = decoder.read("type", type_);
-        mediaType_ = decoder.read("mediaType", mediaType_);
-        sendMail_ = decoder.read("sendMail", sendMail_);
-        list_ = decoder.readList("list", list_, Num.class);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString("user", user_);
+        emcee_ = decoder.getString("emcee", emcee_);
+        sbj_ = decoder.getString("sbj", sbj_);
+        limitGroupList_ = decoder.getList("limitGroupList", limitGroupList_, LimitGroup.class);
+        startTime_ = decoder.getInteger("startTime", startTime_);
+        endTime_ = decoder.getInteger("endTime", endTime_);
+        type_ = decoder.getInteger("type", type_);
+        mediaType_ = decoder.getInteger("mediaType", mediaType_);
+        sendMail_ = decoder.getInteger("sendMail", sendMail_);
+        list_ = decoder.getList("list", list_, Num.class);
     }
 
-    /**
-     * String and list fields go through dump, and int fields through dumpInt.
-     */
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.dump("actionType", actionType_);
-        dumper.dump("user", user_);
-        dumper.dump("emcee", emcee_);
-        dumper.dump("sbj", sbj_);
-        dumper.dump("limitGroupList", limitGroupList_);
-        dumper.dumpInt("startTime", startTime_);
-        dumper.dumpInt("endTime", endTime_);
-        dumper.dumpInt("type", type_);
-        dumper.dumpInt("mediaType", mediaType_);
-        dumper.dumpInt("sendMail", sendMail_);
-        dumper.dump("list", list_);
+        dumper.write("actionType", actionType_);
+        dumper.write("user", user_);
+        dumper.write("emcee", emcee_);
+        dumper.write("sbj", sbj_);
+        dumper.write("limitGroupList", limitGroupList_);
+        dumper.write("startTime", startTime_);
+        dumper.write("endTime", endTime_);
+        dumper.write("type", type_);
+        dumper.write("mediaType", mediaType_);
+        dumper.write("sendMail", sendMail_);
+        dumper.write("list", list_);
     }
 
     /**
@@ -318,27 +315,27 @@ public class CreateConference
         @Override
         public void encodeOne(XmlWriter encoder)
         {
-            encoder.writeAttribute(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
-            encoder.writeAttribute(ID_EMAIL, NAME_EMAIL, email_, VARNAME_EMAIL);
-            encoder.writeAttribute(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-            encoder.writeAttribute(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
-            encoder.writeAttribute(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
+            encoder.setAttributeString(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
+            encoder.setAttributeString(ID_EMAIL, NAME_EMAIL, email_, VARNAME_EMAIL);
+            encoder.setAttributeString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+            encoder.setAttributeString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
+            encoder.setAttributeInteger(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
             // The value is passed with VARNAME_VALUE in the name position and NAME_VALUE in the
-            // varname position. The same order appears in readText, so change both calls together.
-            encoder.writeAttribute(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
+            // varname position. The same order appears in getTextString, so change both calls together.
+            encoder.setValue(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
         }
 
         @Override
         public void decodeOne(XmlReader decoder)
             throws XmlCodecException
         {
-            account_ = decoder.readAttribute(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
-            email_ = decoder.readAttribute(ID_EMAIL, NAME_EMAIL, email_, VARNAME_EMAIL);
-            displayName_ = decoder.readAttribute(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-            espaceAccount_ = decoder.readAttribute(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
-            role_ = decoder.readAttribute(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
-            // Read through readText, not readAttribute, with the same argument order as the write.
-            value_ = decoder.readText(ID_VALUE, VARNAME_VALUE, value_, NAME_VALUE);
+            account_ = decoder.getAttributeString(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
+            email_ = decoder.getAttributeString(ID_EMAIL, NAME_EMAIL, email_, VARNAME_EMAIL);
+            displayName_ = decoder.getAttributeString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+            espaceAccount_ = decoder.getAttributeString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
+            role_ = decoder.getAttributeInteger(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
+            // Read through getTextString, not getAttributeString, with the same argument order as the write.
+            value_ = decoder.getTextString(ID_VALUE, VARNAME_VALUE, value_, NAME_VALUE);
         }
 
         /**
@@ -348,35 +345,35 @@ public class CreateConference
         @Override
         public void encodeOne(JsonEncoder encoder)
         {
-            encoder.write("account", account_);
-            encoder.write("email", email_);
-            encoder.write("displayName", displayName_);
-            encoder.write("espaceAccount", espaceAccount_);
-            encoder.write("role", role_);
-            encoder.write("value", value_);
+            encoder.putString("account", account_);
+            encoder.putString("email", email_);
+            encoder.putString("displayName", displayName_);
+            encoder.putString("espaceAccount", espaceAccount_);
+            encoder.putInteger("role", role_);
+            encoder.putString("value", value_);
         }
 
         @Override
         public void decodeOne(JsonDecoder decoder)
             throws JsonCodecException
         {
-            account_ = decoder.read("account", account_);
-            email_ = decoder.read("email", email_);
-            displayName_ = decoder.read("displayName", displayName_);
-            espaceAccount_ = decoder.read("espaceAccount", espaceAccount_);
-            role_ = decoder.read("role", role_);
-            value_ = decoder.read("value", value_);
+            account_ = decoder.getString("account", account_);
+            email_ = decoder.getString("email", email_);
+            displayName_ = decoder.getString("displayName", displayName_);
+            espaceAccount_ = decoder.getString("espaceAccount", espaceAccount_);
+            role_ = decoder.getInteger("role", role_);
+            value_ = decoder.getString("value", value_);
         }
 
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.dump("account", account_);
-            dumper.dump("email", email_);
-            dumper.dump("displayName", displayName_);
-            dumper.dump("espaceAccount", espaceAccount_);
-            dumper.dumpInt("role", role_);
-            dumper.dump("value", value_);
+            dumper.write("account", account_);
+            dumper.write("email", email_);
+            dumper.write("displayName", displayName_);
+            dumper.write("espaceAccount", espaceAccount_);
+            dumper.write("role", role_);
+            dumper.write("value", value_);
         }
 
         /**
@@ -481,38 +478,38 @@ public class CreateConference
         @Override
         public void encodeOne(XmlWriter encoder)
         {
-            encoder.writeElement(ID_ID, NAME_ID, id_, VARNAME_ID);
-            encoder.writeElement(ID_OWNER, NAME_OWNER, owner_, VARNAME_OWNER);
+            encoder.setElementString(ID_ID, NAME_ID, id_, VARNAME_ID);
+            encoder.setElementString(ID_OWNER, NAME_OWNER, owner_, VARNAME_OWNER);
         }
 
         @Override
         public void decodeOne(XmlReader decoder)
             throws XmlCodecException
         {
-            id_ = decoder.readElement(ID_ID, NAME_ID, id_, VARNAME_ID);
-            owner_ = decoder.readElement(ID_OWNER, NAME_OWNER, owner_, VARNAME_OWNER);
+            id_ = decoder.getElementString(ID_ID, NAME_ID, id_, VARNAME_ID);
+            owner_ = decoder.getElementString(ID_OWNER, NAME_OWNER, owner_, VARNAME_OWNER);
         }
 
         @Override
         public void encodeOne(JsonEncoder encoder)
         {
-            encoder.write("id", id_);
-            encoder.write("owner", owner_);
+            encoder.putString("id", id_);
+            encoder.putString("owner", owner_);
         }
 
         @Override
         public void decodeOne(JsonDecoder decoder)
             throws JsonCodecException
         {
-            id_ = decoder.read("id", id_);
-            owner_ = decoder.read("owner", owner_);
+            id_ = decoder.getString("id", id_);
+            owner_ = decoder.getString("owner", owner_);
         }
 
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.dump("id", id_);
-            dumper.dump("owner", owner_);
+            dumper.write("id", id_);
+            dumper.write("owner", owner_);
         }
 
         @Override

@@ -37,7 +37,7 @@ public class CreateConferenceAck
         // super runs first so the base fields precede confID, matching the order decodeOne reads
         // them in.
         super.encodeOne(encoder);
-        encoder.writeElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        encoder.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
     }
 
     @Override
@@ -46,14 +46,14 @@ public class CreateConferenceAck
     {
         // Must mirror encodeOne: base fields first, then confID.
         super.decodeOne(decoder);
-        confID_ = decoder.readElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        confID_ = decoder.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
         super.encodeOne(encoder);
-        encoder.write("confID", confID_);
+        encoder.putString("confID", confID_);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class CreateConferenceAck
     {
         // Same base-then-confID order as encodeOne(JsonEncoder).
         super.decodeOne(decoder);
-        confID_ = decoder.read("confID", confID_);
+        confID_ = decoder.getString("confID", confID_);
     }
 
     @Override
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-        dumper.dump("confID", confID_);
+        dumper.write("confID", confID_);
     }
 
     @Override

@@ -44,10 +44,10 @@ public class CtcFieldNotify
     @Override
     public void encodeOne(XmlWriter encoder)
     {
-        encoder.writeElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        // state_ is a short, and this overload is chosen by that type. Changing the field type
-        // changes which writeElement is used.
-        encoder.writeElement(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
+        encoder.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        // state_ is a short, hence setElementShort. Changing the field type
+        // changes which setElement call is needed.
+        encoder.setElementShort(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
     }
 
     @Override
@@ -55,31 +55,30 @@ public class CtcFieldNotify
         throws XmlCodecException
     {
         // Reads in the order encodeOne writes: ConfID, then state.
-        confID_ = decoder.readElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        state_ = decoder.readElement(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
+        confID_ = decoder.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        state_ = decoder.getElementShort(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("confID", confID_);
-        encoder.write("state", state_);
+        encoder.putString("confID", confID_);
+        encoder.putShort("state", state_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder)
         throws JsonCodecException
     {
-        confID_ = decoder.read("confID", confID_);
-        state_ = decoder.read("state", state_);
+        confID_ = decoder.getString("confID", confID_);
+        state_ = decoder.getShort("state", state_);
     }
 
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.dump("confID", confID_);
-        // state is dumped through dump, not dumpInt as the int fields of other messages are.
-        dumper.dump("state", state_);
+        dumper.write("confID", confID_);
+        dumper.write("state", state_);
     }
 
     @Override

@@ -185,72 +185,70 @@ public class CtcStateNotify extends NotifyMsg
     }
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        writer.writeField(ID_CEE, NAME_CEE, cee_, VARNAME_CEE);
-        writer.writeField(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
-        writer.writeField(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        writer.writeField(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
-        writer.writeField(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
-        writer.writeField(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        writer.writeField(ID_UCTYPE, NAME_UCTYPE, ucType_, VARNAME_UCTYPE);
-        writer.writeField(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
+        writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        writer.setElementString(ID_CEE, NAME_CEE, cee_, VARNAME_CEE);
+        writer.setElementShort(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
+        writer.setElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        writer.setElementString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
+        writer.setElementInteger(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
+        writer.setElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        writer.setElementInteger(ID_UCTYPE, NAME_UCTYPE, ucType_, VARNAME_UCTYPE);
+        writer.setElementString(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
     }
 
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
         // Each read receives the field's current value and stores the result. Decoding into a
         // reused instance therefore starts from its old values, not the declared defaults.
-        confID_ = reader.readField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        cee_ = reader.readField(ID_CEE, NAME_CEE, cee_, VARNAME_CEE);
-        state_ = reader.readField(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
-        displayName_ = reader.readField(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        espaceAccount_ = reader.readField(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
-        role_ = reader.readField(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
-        mediaType_ = reader.readField(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        ucType_ = reader.readField(ID_UCTYPE, NAME_UCTYPE, ucType_, VARNAME_UCTYPE);
-        domain_ = reader.readField(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
+        confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        cee_ = reader.getElementString(ID_CEE, NAME_CEE, cee_, VARNAME_CEE);
+        state_ = reader.getElementShort(ID_STATE, NAME_STATE, state_, VARNAME_STATE);
+        displayName_ = reader.getElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        espaceAccount_ = reader.getElementString(ID_ESPACEACCOUNT, NAME_ESPACEACCOUNT, espaceAccount_, VARNAME_ESPACEACCOUNT);
+        role_ = reader.getElementInteger(ID_ROLE, NAME_ROLE, role_, VARNAME_ROLE);
+        mediaType_ = reader.getElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        ucType_ = reader.getElementInteger(ID_UCTYPE, NAME_UCTYPE, ucType_, VARNAME_UCTYPE);
+        domain_ = reader.getElementString(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
     }
 
     public void encodeOne(JsonEncoder encoder)
     {
         // The JSON key is "confID", not NAME_CONFID ("ConfID").
-        encoder.writeField("confID", confID_);
-        encoder.writeField(NAME_CEE, cee_);
-        encoder.writeField(NAME_STATE, state_);
-        encoder.writeField(NAME_DISPLAYNAME, displayName_);
-        encoder.writeField(NAME_ESPACEACCOUNT, espaceAccount_);
-        encoder.writeField(NAME_ROLE, role_);
-        encoder.writeField(NAME_MEDIATYPE, mediaType_);
-        encoder.writeField(NAME_UCTYPE, ucType_);
-        encoder.writeField(NAME_DOMAIN, domain_);
+        encoder.putString("confID", confID_);
+        encoder.putString(NAME_CEE, cee_);
+        encoder.putShort(NAME_STATE, state_);
+        encoder.putString(NAME_DISPLAYNAME, displayName_);
+        encoder.putString(NAME_ESPACEACCOUNT, espaceAccount_);
+        encoder.putInteger(NAME_ROLE, role_);
+        encoder.putInteger(NAME_MEDIATYPE, mediaType_);
+        encoder.putInteger(NAME_UCTYPE, ucType_);
+        encoder.putString(NAME_DOMAIN, domain_);
     }
 
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        confID_ = decoder.readField("confID", confID_);
-        cee_ = decoder.readField(NAME_CEE, cee_);
-        state_ = decoder.readField(NAME_STATE, state_);
-        displayName_ = decoder.readField(NAME_DISPLAYNAME, displayName_);
-        espaceAccount_ = decoder.readField(NAME_ESPACEACCOUNT, espaceAccount_);
-        role_ = decoder.readField(NAME_ROLE, role_);
-        mediaType_ = decoder.readField(NAME_MEDIATYPE, mediaType_);
-        ucType_ = decoder.readField(NAME_UCTYPE, ucType_);
-        domain_ = decoder.readField(NAME_DOMAIN, domain_);
+        confID_ = decoder.getString("confID", confID_);
+        cee_ = decoder.getString(NAME_CEE, cee_);
+        state_ = decoder.getShort(NAME_STATE, state_);
+        displayName_ = decoder.getString(NAME_DISPLAYNAME, displayName_);
+        espaceAccount_ = decoder.getString(NAME_ESPACEACCOUNT, espaceAccount_);
+        role_ = decoder.getInteger(NAME_ROLE, role_);
+        mediaType_ = decoder.getInteger(NAME_MEDIATYPE, mediaType_);
+        ucType_ = decoder.getInteger(NAME_UCTYPE, ucType_);
+        domain_ = decoder.getString(NAME_DOMAIN, domain_);
     }
 
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.dumpField("confID", confID_);
-        dumper.dumpField(NAME_CEE, cee_);
-        dumper.dumpField(NAME_STATE, state_);
-        dumper.dumpField(NAME_DISPLAYNAME, displayName_);
-        dumper.dumpField(NAME_ESPACEACCOUNT, espaceAccount_);
-        // The int fields go through dumpInt, while the short state_ and the strings go through
-        // dumpField.
-        dumper.dumpInt(NAME_ROLE, role_);
-        dumper.dumpInt(NAME_MEDIATYPE, mediaType_);
-        dumper.dumpInt(NAME_UCTYPE, ucType_);
-        dumper.dumpField(NAME_DOMAIN, domain_);
+        dumper.write("confID", confID_);
+        dumper.write(NAME_CEE, cee_);
+        dumper.write(NAME_STATE, state_);
+        dumper.write(NAME_DISPLAYNAME, displayName_);
+        dumper.write(NAME_ESPACEACCOUNT, espaceAccount_);
+        dumper.write(NAME_ROLE, role_);
+        dumper.write(NAME_MEDIATYPE, mediaType_);
+        dumper.write(NAME_UCTYPE, ucType_);
+        dumper.write(NAME_DOMAIN, domain_);
     }
 
     public String getRootName()

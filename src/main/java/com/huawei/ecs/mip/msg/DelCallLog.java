@@ -118,49 +118,49 @@ public class DelCallLog extends ArgMsg
 
     public void encodeOne(XmlWriter writer) 
     {
-        writer.writeField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        writer.writeField(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        writer.writeField(ID_LOGID, NAME_LOGID, logID_, VARNAME_LOGID);
-        writer.writeField(ID_DELUSER, NAME_DELUSER, delUser_, VARNAME_DELUSER);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        writer.setElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        writer.setElementString(ID_LOGID, NAME_LOGID, logID_, VARNAME_LOGID);
+        writer.setElementString(ID_DELUSER, NAME_DELUSER, delUser_, VARNAME_DELUSER);
     }
 
     public void decodeOne(XmlReader reader) throws XmlCodecException 
     {
         // Uses the same order and IDs as encodeOne. Each read starts from the field's current
         // value, so on a fresh instance the reader receives the preset action type and -1.
-        actionType_ = reader.readField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        type_ = reader.readField(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        logID_ = reader.readField(ID_LOGID, NAME_LOGID, logID_, VARNAME_LOGID);
-        delUser_ = reader.readField(ID_DELUSER, NAME_DELUSER, delUser_, VARNAME_DELUSER);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        type_ = reader.getElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        logID_ = reader.getElementString(ID_LOGID, NAME_LOGID, logID_, VARNAME_LOGID);
+        delUser_ = reader.getElementString(ID_DELUSER, NAME_DELUSER, delUser_, VARNAME_DELUSER);
     }
     
     public void encodeOne(JsonEncoder encoder) 
     {
-        encoder.writeField("actionType", actionType_);
-        encoder.writeField(NAME_USER, user_);
-        encoder.writeField(NAME_TYPE, type_);
-        encoder.writeField(NAME_LOGID, logID_);
-        encoder.writeField(NAME_DELUSER, delUser_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putShort(NAME_TYPE, type_);
+        encoder.putString(NAME_LOGID, logID_);
+        encoder.putString(NAME_DELUSER, delUser_);
     }
 
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException 
     {
-        actionType_ = decoder.readField("actionType", actionType_);
-        user_ = decoder.readField(NAME_USER, user_);
-        type_ = decoder.readField(NAME_TYPE, type_);
-        logID_ = decoder.readField(NAME_LOGID, logID_);
-        delUser_ = decoder.readField(NAME_DELUSER, delUser_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        type_ = decoder.getShort(NAME_TYPE, type_);
+        logID_ = decoder.getString(NAME_LOGID, logID_);
+        delUser_ = decoder.getString(NAME_DELUSER, delUser_);
     }
 
     public void dumpOne(DumpWriter dumper) 
     {
-        dumper.dumpField("actionType", actionType_);
-        dumper.dumpField(NAME_USER, user_);
-        dumper.dumpField(NAME_TYPE, type_);
-        dumper.dumpField(NAME_LOGID, logID_);
-        dumper.dumpField(NAME_DELUSER, delUser_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_TYPE, type_);
+        dumper.write(NAME_LOGID, logID_);
+        dumper.write(NAME_DELUSER, delUser_);
     }
 
     public String getRootName() 

@@ -106,44 +106,44 @@ public class DelConferenceMember extends ArgMsg
 
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        writer.writeField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        writer.writeField(ID_NUM, NAME_NUM, num_, VARNAME_NUM);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        writer.setElementString(ID_NUM, NAME_NUM, num_, VARNAME_NUM);
     }
 
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
         // Uses the same order and IDs as encodeOne. Each field's current value is handed to the
         // reader as its prior value.
-        actionType_ = reader.readField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        confID_ = reader.readField(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-        num_ = reader.readField(ID_NUM, NAME_NUM, num_, VARNAME_NUM);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+        num_ = reader.getElementString(ID_NUM, NAME_NUM, num_, VARNAME_NUM);
     }
 
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.writeField("actionType", actionType_);
-        encoder.writeField(NAME_USER, user_);
-        encoder.writeField(NAME_CONFID, confID_);
-        encoder.writeField(NAME_NUM, num_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_CONFID, confID_);
+        encoder.putString(NAME_NUM, num_);
     }
 
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.readField("actionType", actionType_);
-        user_ = decoder.readField(NAME_USER, user_);
-        confID_ = decoder.readField(NAME_CONFID, confID_);
-        num_ = decoder.readField(NAME_NUM, num_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        confID_ = decoder.getString(NAME_CONFID, confID_);
+        num_ = decoder.getString(NAME_NUM, num_);
     }
 
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.dumpField("actionType", actionType_);
-        dumper.dumpField(NAME_USER, user_);
-        dumper.dumpField(NAME_CONFID, confID_);
-        dumper.dumpField(NAME_NUM, num_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_CONFID, confID_);
+        dumper.write(NAME_NUM, num_);
     }
 
     public String getRootName()

@@ -81,39 +81,39 @@ public class DelContactGroup extends ArgMsg
 
     public void encodeOne(XmlWriter writer)
     {
-        writer.writeField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        writer.writeField(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
     }
 
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
         // Must follow encodeOne's order and IDs. Each read is seeded with the field's current
         // value.
-        actionType_ = reader.readField(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readField(ID_USER, NAME_USER, user_, VARNAME_USER);
-        groupID_ = reader.readField(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        groupID_ = reader.getElementString(ID_GROUPID, NAME_GROUPID, groupID_, VARNAME_GROUPID);
     }
 
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.writeField("actionType", actionType_);
-        encoder.writeField(NAME_USER, user_);
-        encoder.writeField(NAME_GROUPID, groupID_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_GROUPID, groupID_);
     }
 
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.readField("actionType", actionType_);
-        user_ = decoder.readField(NAME_USER, user_);
-        groupID_ = decoder.readField(NAME_GROUPID, groupID_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        groupID_ = decoder.getString(NAME_GROUPID, groupID_);
     }
 
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.dumpField("actionType", actionType_);
-        dumper.dumpField(NAME_USER, user_);
-        dumper.dumpField(NAME_GROUPID, groupID_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_GROUPID, groupID_);
     }
 
     public String getRootName()

@@ -116,10 +116,10 @@ public class DelFriend extends ArgMsg
             @Override
             public void encodeOne(XmlWriter out)
             {
-                out.writeAttribute(ID_JID, NAME_JID, jid_, VARNAME_JID);
-                out.writeAttribute(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
-                out.writeAttribute(ID_ID, NAME_ID, id_, VARNAME_ID);
-                out.writeAttribute(ID_TID, NAME_TID, tid_, VARNAME_TID);
+                out.setAttributeString(ID_JID, NAME_JID, jid_, VARNAME_JID);
+                out.setAttributeString(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
+                out.setAttributeString(ID_ID, NAME_ID, id_, VARNAME_ID);
+                out.setAttributeString(ID_TID, NAME_TID, tid_, VARNAME_TID);
             }
 
             /**
@@ -129,10 +129,10 @@ public class DelFriend extends ArgMsg
             @Override
             public void decodeOne(XmlReader in) throws XmlCodecException
             {
-                jid_ = in.readAttribute(ID_JID, NAME_JID, jid_, VARNAME_JID);
-                subscription_ = in.readAttribute(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
-                id_ = in.readAttribute(ID_ID, NAME_ID, id_, VARNAME_ID);
-                tid_ = in.readAttribute(ID_TID, NAME_TID, tid_, VARNAME_TID);
+                jid_ = in.getAttributeString(ID_JID, NAME_JID, jid_, VARNAME_JID);
+                subscription_ = in.getAttributeString(ID_SUBSCRIPTION, NAME_SUBSCRIPTION, subscription_, VARNAME_SUBSCRIPTION);
+                id_ = in.getAttributeString(ID_ID, NAME_ID, id_, VARNAME_ID);
+                tid_ = in.getAttributeString(ID_TID, NAME_TID, tid_, VARNAME_TID);
             }
 
             /**
@@ -141,19 +141,19 @@ public class DelFriend extends ArgMsg
             @Override
             public void encodeOne(JsonEncoder out)
             {
-                out.write(NAME_JID, jid_);
-                out.write(NAME_SUBSCRIPTION, subscription_);
-                out.write(NAME_ID, id_);
-                out.write(NAME_TID, tid_);
+                out.putString(NAME_JID, jid_);
+                out.putString(NAME_SUBSCRIPTION, subscription_);
+                out.putString(NAME_ID, id_);
+                out.putString(NAME_TID, tid_);
             }
 
             @Override
             public void decodeOne(JsonDecoder in) throws JsonCodecException
             {
-                jid_ = in.read(NAME_JID, jid_);
-                subscription_ = in.read(NAME_SUBSCRIPTION, subscription_);
-                id_ = in.read(NAME_ID, id_);
-                tid_ = in.read(NAME_TID, tid_);
+                jid_ = in.getString(NAME_JID, jid_);
+                subscription_ = in.getString(NAME_SUBSCRIPTION, subscription_);
+                id_ = in.getString(NAME_ID, id_);
+                tid_ = in.getString(NAME_TID, tid_);
             }
 
             @Override
@@ -225,39 +225,39 @@ public class DelFriend extends ArgMsg
         @Override
         public void encodeOne(XmlWriter out)
         {
-            out.writeAttribute(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
+            out.setAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
             // xmlns goes out as an attribute of query, and the item as a nested object.
-            out.writeObject(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
+            out.setElementEncodable(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
         }
 
         @Override
         public void decodeOne(XmlReader in) throws XmlCodecException
         {
-            xmlns_ = in.readAttribute(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
+            xmlns_ = in.getAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
             // The XML reader's result needs a cast to Item. The JSON reader takes Item.class and
             // returns the type directly.
-            item_ = (Item) in.readObject(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
+            item_ = (Item) in.getElementEncodable(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
         }
 
         @Override
         public void encodeOne(JsonEncoder out)
         {
-            out.write(NAME_XMLNS, xmlns_);
-            out.writeObject(NAME_ITEM, item_, Item.class);
+            out.putString(NAME_XMLNS, xmlns_);
+            out.putObject(NAME_ITEM, item_, Item.class);
         }
 
         @Override
         public void decodeOne(JsonDecoder in) throws JsonCodecException
         {
-            xmlns_ = in.read(NAME_XMLNS, xmlns_);
-            item_ = in.readObject(NAME_ITEM, item_, Item.class);
+            xmlns_ = in.getString(NAME_XMLNS, xmlns_);
+            item_ = in.getObject(NAME_ITEM, item_, Item.class);
         }
 
         @Override
         public void dumpOne(DumpWriter dumper)
         {
             dumper.write(NAME_XMLNS, xmlns_);
-            dumper.writeObject(NAME_ITEM, item_);
+            dumper.write(NAME_ITEM, item_);
         }
 
         @Override
@@ -338,33 +338,33 @@ public class DelFriend extends ArgMsg
     public void encodeOne(XmlWriter out)
     {
         // type and from are attributes of the iq element, and query is its only child.
-        out.writeAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        out.writeAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        out.writeObject(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
+        out.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        out.setAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        out.setElementEncodable(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
     }
 
     @Override
     public void decodeOne(XmlReader in) throws XmlCodecException
     {
-        type_ = in.readAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        from_ = in.readAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        query_ = (Query) in.readObject(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
+        type_ = in.getAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        from_ = in.getAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        query_ = (Query) in.getElementEncodable(ID_QUERY, NAME_QUERY, query_, VARNAME_QUERY, Query.class);
     }
 
     @Override
     public void encodeOne(JsonEncoder out)
     {
-        out.write(NAME_TYPE, type_);
-        out.write(NAME_FROM, from_);
-        out.writeObject(NAME_QUERY, query_, Query.class);
+        out.putString(NAME_TYPE, type_);
+        out.putString(NAME_FROM, from_);
+        out.putObject(NAME_QUERY, query_, Query.class);
     }
 
     @Override
     public void decodeOne(JsonDecoder in) throws JsonCodecException
     {
-        type_ = in.read(NAME_TYPE, type_);
-        from_ = in.read(NAME_FROM, from_);
-        query_ = in.readObject(NAME_QUERY, query_, Query.class);
+        type_ = in.getString(NAME_TYPE, type_);
+        from_ = in.getString(NAME_FROM, from_);
+        query_ = in.getObject(NAME_QUERY, query_, Query.class);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class DelFriend extends ArgMsg
     {
         dumper.write(NAME_TYPE, type_);
         dumper.write(NAME_FROM, from_);
-        dumper.writeObject(NAME_QUERY, query_);
+        dumper.write(NAME_QUERY, query_);
     }
 
     @Override

@@ -99,40 +99,40 @@ public class DelMember extends ArgMsg
     @Override
     public void encodeOne(XmlWriter out)
     {
-        out.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        out.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
+        out.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        out.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
         // type_ is an int, boxed with Integer.valueOf for the writer. On decode the result unboxes
         // back into the int field.
-        out.writeElement(ID_TYPE, NAME_TYPE, Integer.valueOf(type_), VARNAME_TYPE);
-        out.writeElement(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
+        out.setElementInteger(ID_TYPE, NAME_TYPE, Integer.valueOf(type_), VARNAME_TYPE);
+        out.setElementString(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
     }
 
     @Override
     public void decodeOne(XmlReader in) throws XmlCodecException
     {
-        actionType_ = in.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = in.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        type_ = in.readElement(ID_TYPE, NAME_TYPE, Integer.valueOf(type_), VARNAME_TYPE);
-        account_ = in.readElement(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
+        actionType_ = in.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = in.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        type_ = in.getElementInteger(ID_TYPE, NAME_TYPE, Integer.valueOf(type_), VARNAME_TYPE);
+        account_ = in.getElementString(ID_ACCOUNT, NAME_ACCOUNT, account_, VARNAME_ACCOUNT);
     }
 
     @Override
     public void encodeOne(JsonEncoder out)
     {
         // Lower-case key, unlike the XML element name in NAME_ACTIONTYPE.
-        out.write("actionType", actionType_);
-        out.write(NAME_USER, user_);
-        out.write(NAME_TYPE, Integer.valueOf(type_));
-        out.write(NAME_ACCOUNT, account_);
+        out.putString("actionType", actionType_);
+        out.putString(NAME_USER, user_);
+        out.putInteger(NAME_TYPE, Integer.valueOf(type_));
+        out.putString(NAME_ACCOUNT, account_);
     }
 
     @Override
     public void decodeOne(JsonDecoder in) throws JsonCodecException
     {
-        actionType_ = in.read("actionType", actionType_);
-        user_ = in.read(NAME_USER, user_);
-        type_ = in.read(NAME_TYPE, Integer.valueOf(type_));
-        account_ = in.read(NAME_ACCOUNT, account_);
+        actionType_ = in.getString("actionType", actionType_);
+        user_ = in.getString(NAME_USER, user_);
+        type_ = in.getInteger(NAME_TYPE, Integer.valueOf(type_));
+        account_ = in.getString(NAME_ACCOUNT, account_);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class DelMember extends ArgMsg
     {
         dumper.write("actionType", actionType_);
         dumper.write(NAME_USER, user_);
-        dumper.writeInt(NAME_TYPE, type_);
+        dumper.write(NAME_TYPE, type_);
         dumper.write(NAME_ACCOUNT, account_);
     }
 

@@ -133,56 +133,55 @@ public class DelMsgLog extends ArgMsg
     @Override
     public void encodeOne(XmlWriter out)
     {
-        out.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        out.writeElement(ID_MESSAGETYPE, NAME_MESSAGETYPE, Integer.valueOf(messageType_), VARNAME_MESSAGETYPE);
-        out.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        out.writeElement(ID_TYPE, NAME_TYPE, Short.valueOf(type_), VARNAME_TYPE);
-        out.writeElement(ID_ID, NAME_ID, id_, VARNAME_ID);
-        out.writeElement(ID_WHO, NAME_WHO, who_, VARNAME_WHO);
+        out.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        out.setElementInteger(ID_MESSAGETYPE, NAME_MESSAGETYPE, Integer.valueOf(messageType_), VARNAME_MESSAGETYPE);
+        out.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        out.setElementShort(ID_TYPE, NAME_TYPE, Short.valueOf(type_), VARNAME_TYPE);
+        out.setElementString(ID_ID, NAME_ID, id_, VARNAME_ID);
+        out.setElementString(ID_WHO, NAME_WHO, who_, VARNAME_WHO);
     }
 
     @Override
     public void decodeOne(XmlReader in) throws XmlCodecException
     {
         // Same order as the XML encodeOne, IDs 1 to 6.
-        actionType_ = in.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        messageType_ = in.readElement(ID_MESSAGETYPE, NAME_MESSAGETYPE, Integer.valueOf(messageType_), VARNAME_MESSAGETYPE);
-        user_ = in.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        type_ = in.readElement(ID_TYPE, NAME_TYPE, Short.valueOf(type_), VARNAME_TYPE);
-        id_ = in.readElement(ID_ID, NAME_ID, id_, VARNAME_ID);
-        who_ = in.readElement(ID_WHO, NAME_WHO, who_, VARNAME_WHO);
+        actionType_ = in.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        messageType_ = in.getElementInteger(ID_MESSAGETYPE, NAME_MESSAGETYPE, Integer.valueOf(messageType_), VARNAME_MESSAGETYPE);
+        user_ = in.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        type_ = in.getElementShort(ID_TYPE, NAME_TYPE, Short.valueOf(type_), VARNAME_TYPE);
+        id_ = in.getElementString(ID_ID, NAME_ID, id_, VARNAME_ID);
+        who_ = in.getElementString(ID_WHO, NAME_WHO, who_, VARNAME_WHO);
     }
 
     @Override
     public void encodeOne(JsonEncoder out)
     {
         // Lower-case key here, while XML writes "ActionType".
-        out.write("actionType", actionType_);
-        out.write(VARNAME_MESSAGETYPE, Integer.valueOf(messageType_));
-        out.write(NAME_USER, user_);
-        out.write(NAME_TYPE, Short.valueOf(type_));
-        out.write(NAME_ID, id_);
-        out.write(NAME_WHO, who_);
+        out.putString("actionType", actionType_);
+        out.putInteger(VARNAME_MESSAGETYPE, Integer.valueOf(messageType_));
+        out.putString(NAME_USER, user_);
+        out.putShort(NAME_TYPE, Short.valueOf(type_));
+        out.putString(NAME_ID, id_);
+        out.putString(NAME_WHO, who_);
     }
 
     @Override
     public void decodeOne(JsonDecoder in) throws JsonCodecException
     {
-        actionType_ = in.read("actionType", actionType_);
-        messageType_ = in.read(VARNAME_MESSAGETYPE, Integer.valueOf(messageType_));
-        user_ = in.read(NAME_USER, user_);
-        type_ = in.read(NAME_TYPE, Short.valueOf(type_));
-        id_ = in.read(NAME_ID, id_);
-        who_ = in.read(NAME_WHO, who_);
+        actionType_ = in.getString("actionType", actionType_);
+        messageType_ = in.getInteger(VARNAME_MESSAGETYPE, Integer.valueOf(messageType_));
+        user_ = in.getString(NAME_USER, user_);
+        type_ = in.getShort(NAME_TYPE, Short.valueOf(type_));
+        id_ = in.getString(NAME_ID, id_);
+        who_ = in.getString(NAME_WHO, who_);
     }
 
     @Override
     public void dumpOne(DumpWriter dumper)
     {
         dumper.write("actionType", actionType_);
-        dumper.writeInt(VARNAME_MESSAGETYPE, messageType_);
+        dumper.write(VARNAME_MESSAGETYPE, messageType_);
         dumper.write(NAME_USER, user_);
-        // The short goes to write directly, while messageType goes through writeInt.
         dumper.write(NAME_TYPE, type_);
         dumper.write(NAME_ID, id_);
         dumper.write(NAME_WHO, who_);

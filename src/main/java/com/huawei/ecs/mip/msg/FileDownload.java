@@ -159,8 +159,7 @@ public class FileDownload extends ArgMsg
         {
             dumper.write(NAME_NAME, name_);
             dumper.write(NAME_OLD, old_);
-            // block is an int, so it goes through writeInt, while the long fields use write.
-            dumper.writeInt(NAME_BLOCK, block_);
+            dumper.write(NAME_BLOCK, block_);
             dumper.write(NAME_CURRENT, current_);
         }
 

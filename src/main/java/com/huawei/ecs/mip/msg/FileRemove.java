@@ -149,13 +149,13 @@ public class FileRemove extends ArgMsg {
     public void dumpOne(DumpWriter dw) {
         // the from tag class is: String
 
-        dw.writeString(NAME_FROM, from_);
+        dw.write(NAME_FROM, from_);
         // the to tag class is: String
 
-        dw.writeString(NAME_TO, to_);
+        dw.write(NAME_TO, to_);
         // the filename tag class is: String
 
-        dw.writeString(NAME_FILENAME, filename_);
+        dw.write(NAME_FILENAME, filename_);
     }
 
     public String getRootName() {

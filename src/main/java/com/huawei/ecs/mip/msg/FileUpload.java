@@ -203,16 +203,16 @@ public class FileUpload extends ArgMsg {
         public void dumpOne(DumpWriter dw) {
             // the name tag class is: String
 
-            dw.writeString(NAME_NAME, name_);
+            dw.write(NAME_NAME, name_);
             // the total tag class is: long
 
-            dw.writeLong(NAME_TOTAL, total_);
+            dw.write(NAME_TOTAL, total_);
             // the current tag class is: long
 
-            dw.writeLong(NAME_CURRENT, current_);
+            dw.write(NAME_CURRENT, current_);
             // the content tag class is: byte[]
 
-            dw.writeBytes(VARNAME_CONTENT, content_);
+            dw.write(VARNAME_CONTENT, content_);
         }
 
         /**
@@ -354,13 +354,13 @@ public class FileUpload extends ArgMsg {
     public void dumpOne(DumpWriter dw) {
         // the from tag class is: String
 
-        dw.writeString(NAME_FROM, from_);
+        dw.write(NAME_FROM, from_);
         // the receivers tag class is: Collection<String>
 
-        dw.writeCollection(VARNAME_RECEIVERS, receivers_);
+        dw.write(VARNAME_RECEIVERS, receivers_);
         // the file tag class is: FileInfo
 
-        dw.writeObject(NAME_FILE, file_);
+        dw.write(NAME_FILE, file_);
     }
 
     public String getRootName() {

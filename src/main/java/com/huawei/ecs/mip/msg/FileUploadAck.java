@@ -183,16 +183,16 @@ public class FileUploadAck extends DefaultAckMsg {
         public void dumpOne(DumpWriter dw) {
             // the total tag class is: long
 
-            dw.writeLong(NAME_TOTAL, total_);
+            dw.write(NAME_TOTAL, total_);
             // the old tag class is: long
 
-            dw.writeLong(NAME_OLD, old_);
+            dw.write(NAME_OLD, old_);
             // the block tag class is: int
 
-            dw.writeInt(NAME_BLOCK, block_);
+            dw.write(NAME_BLOCK, block_);
             // the current tag class is: long
 
-            dw.writeLong(NAME_CURRENT, current_);
+            dw.write(NAME_CURRENT, current_);
         }
 
         /**
@@ -282,7 +282,7 @@ public class FileUploadAck extends DefaultAckMsg {
 
         // the file tag class is: FileInfo
 
-        dw.writeObject(NAME_FILE, file_);
+        dw.write(NAME_FILE, file_);
     }
 
     public String getRootName() {

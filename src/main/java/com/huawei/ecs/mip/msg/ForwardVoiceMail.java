@@ -242,29 +242,29 @@ public class ForwardVoiceMail extends ArgMsg {
     }
 
     /**
-     * The password goes through writeMaskedString rather than writeString. Any new secret field
+     * The password is written with the protected flag. Any new secret field
      * should follow the same path.
      */
     @Override
     public void dumpOne(DumpWriter dw) {
         // the actionType key is lower camel case in dumps
 
-        dw.writeString("actionType", actionType_);
+        dw.write("actionType", actionType_);
         // the user tag class is: String
 
-        dw.writeString(NAME_USER, user_);
+        dw.write(NAME_USER, user_);
         // the to tag class is: String
 
-        dw.writeString(NAME_TO, to_);
+        dw.write(NAME_TO, to_);
         // the messageID tag class is: String
 
-        dw.writeString(NAME_MESSAGEID, messageID_);
+        dw.write(NAME_MESSAGEID, messageID_);
         // the mailBoxNum tag class is: String
 
-        dw.writeString(NAME_MAILBOXNUM, mailBoxNum_);
+        dw.write(NAME_MAILBOXNUM, mailBoxNum_);
         // the password tag class is: String
 
-        dw.writeMaskedString(NAME_PASSWORD, password_, true);
+        dw.write(NAME_PASSWORD, password_, true);
     }
 
     /**

@@ -153,13 +153,13 @@ public class FriendAddResultNotify extends NotifyMsg {
 
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.put(NAME_FROM, from_);
-        dumpWriter.put(NAME_TO, to_);
-        dumpWriter.put(NAME_TYPE, type_);
-        dumpWriter.put(NAME_NICKNAME, nickname_);
-        dumpWriter.put(NAME_NATIVENAME, nativeName_);
-        dumpWriter.put(NAME_SIGNATURE, signature_);
-        dumpWriter.putShort(NAME_UPDATE, update_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_NICKNAME, nickname_);
+        dumpWriter.write(NAME_NATIVENAME, nativeName_);
+        dumpWriter.write(NAME_SIGNATURE, signature_);
+        dumpWriter.write(NAME_UPDATE, update_);
     }
 
 }

@@ -166,19 +166,18 @@ public class FriendAddingNotify extends NotifyMsg {
 
 
     /**
-     * Every field here is a String, so all of them go through put. Nothing needs a typed call like
-     * putShort for update in FriendAddResultNotify.
+     * Every field here is a String, 
      */
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.put(NAME_FROM, from_);
-        dumpWriter.put(NAME_TO, to_);
-        dumpWriter.put(NAME_TYPE, type_);
-        dumpWriter.put(NAME_NICKNAME, nickname_);
-        dumpWriter.put(NAME_NATIVENAME, nativeName_);
-        dumpWriter.put(NAME_DEPTDESC, deptDesc_);
-        dumpWriter.put(NAME_DEPTDESCENGLISH, deptDescEnglish_);
-        dumpWriter.put(NAME_SEX, sex_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_NICKNAME, nickname_);
+        dumpWriter.write(NAME_NATIVENAME, nativeName_);
+        dumpWriter.write(NAME_DEPTDESC, deptDesc_);
+        dumpWriter.write(NAME_DEPTDESCENGLISH, deptDescEnglish_);
+        dumpWriter.write(NAME_SEX, sex_);
     }
 
 }

@@ -392,42 +392,42 @@ public class FriendRelationChangedNotify extends NotifyMsg {
     private String softClientExtPhoneDomain_;
 
     /**
-     * from, to and type go out through writeHeader and all other fields through writeBody, in id
+     * from, to and type go out as attributes and all other fields as elements, in id
      * order. The XML form keeps the header and body split, while the JSON and dump forms write
      * every field as a flat key.
      */
     @Override
     public void encodeOne(XmlWriter writer) {
         //包头
-        writer.writeHeader(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        writer.setAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
         // Header fields are written in id order 1, 2, 3, matching the order in which decodeOne
         // reads them.
-        writer.writeHeader(ID_TO, NAME_TO, this.to_, VARNAME_TO);
-        writer.writeHeader(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        writer.setAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
         //包体
-        writer.writeBody(ID_STATE, NAME_STATE, this.state_, VARNAME_STATE);
-        writer.writeBody(ID_TIMESTAMP, NAME_TIMESTAMP, this.timestamp_, VARNAME_TIMESTAMP);
-        writer.writeBody(ID_UCACCOUNT, NAME_UCACCOUNT, this.ucAccount_, VARNAME_UCACCOUNT);
-        writer.writeBody(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        writer.writeBody(ID_MOBILEPHONE, NAME_MOBILEPHONE, this.mobilePhone_, VARNAME_MOBILEPHONE);
-        writer.writeBody(ID_OTHERPHONE, NAME_OTHERPHONE, this.otherPhone_, VARNAME_OTHERPHONE);
-        writer.writeBody(ID_OFFICEEXTPHONE, NAME_OFFICEEXTPHONE, this.officeExtPhone_, VARNAME_OFFICEEXTPHONE);
-        writer.writeBody(ID_OFFICEEXTPHONEDOMAIN, NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_, VARNAME_OFFICEEXTPHONEDOMAIN);
-        writer.writeBody(ID_EMAIL, NAME_EMAIL, this.eMail_, VARNAME_EMAIL);
-        writer.writeBody(ID_SIGNATURE, NAME_SIGNATURE, this.signature_, VARNAME_SIGNATURE);
-        writer.writeBody(ID_HEADID, NAME_HEADID, this.headId_, VARNAME_HEADID);
-        writer.writeBody(ID_DEPARTMENTDESCPT, NAME_DEPARTMENTDESCPT, this.departmentDescpt_, VARNAME_DEPARTMENTDESCPT);
-        writer.writeBody(ID_SIMPLEPINYIN, NAME_SIMPLEPINYIN, this.simplePinyin_, VARNAME_SIMPLEPINYIN);
-        writer.writeBody(ID_OFFICEINTERPHONE, NAME_OFFICEINTERPHONE, this.officeInterPhone_, VARNAME_OFFICEINTERPHONE);
-        writer.writeBody(ID_OFFICEEXTPHONE2, NAME_OFFICEEXTPHONE2, this.officeExtPhone2_, VARNAME_OFFICEEXTPHONE2);
-        writer.writeBody(ID_OFFICEINTERPHONE2, NAME_OFFICEINTERPHONE2, this.officeInterPhone2_, VARNAME_OFFICEINTERPHONE2);
-        writer.writeBody(ID_OFFICEINTERPHONEDOMAIN, NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_, VARNAME_OFFICEINTERPHONEDOMAIN);
-        writer.writeBody(ID_OFFICEEXTPHONE2DOMAIN, NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_, VARNAME_OFFICEEXTPHONE2DOMAIN);
-        writer.writeBody(ID_OFFICEINTERPHONE2DOMAIN, NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_, VARNAME_OFFICEINTERPHONE2DOMAIN);
-        writer.writeBody(ID_SOFTCLIENTINTERPHONE, NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_, VARNAME_SOFTCLIENTINTERPHONE);
-        writer.writeBody(ID_SOFTCLIENTINTERPHONEDOMAIN, NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_, VARNAME_SOFTCLIENTINTERPHONEDOMAIN);
-        writer.writeBody(ID_SOFTCLIENTEXTPHONE, NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_, VARNAME_SOFTCLIENTEXTPHONE);
-        writer.writeBody(ID_SOFTCLIENTEXTPHONEDOMAIN, NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_, VARNAME_SOFTCLIENTEXTPHONEDOMAIN);
+        writer.setElementString(ID_STATE, NAME_STATE, this.state_, VARNAME_STATE);
+        writer.setElementString(ID_TIMESTAMP, NAME_TIMESTAMP, this.timestamp_, VARNAME_TIMESTAMP);
+        writer.setElementString(ID_UCACCOUNT, NAME_UCACCOUNT, this.ucAccount_, VARNAME_UCACCOUNT);
+        writer.setElementString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        writer.setElementString(ID_MOBILEPHONE, NAME_MOBILEPHONE, this.mobilePhone_, VARNAME_MOBILEPHONE);
+        writer.setElementString(ID_OTHERPHONE, NAME_OTHERPHONE, this.otherPhone_, VARNAME_OTHERPHONE);
+        writer.setElementString(ID_OFFICEEXTPHONE, NAME_OFFICEEXTPHONE, this.officeExtPhone_, VARNAME_OFFICEEXTPHONE);
+        writer.setElementString(ID_OFFICEEXTPHONEDOMAIN, NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_, VARNAME_OFFICEEXTPHONEDOMAIN);
+        writer.setElementString(ID_EMAIL, NAME_EMAIL, this.eMail_, VARNAME_EMAIL);
+        writer.setElementString(ID_SIGNATURE, NAME_SIGNATURE, this.signature_, VARNAME_SIGNATURE);
+        writer.setElementString(ID_HEADID, NAME_HEADID, this.headId_, VARNAME_HEADID);
+        writer.setElementString(ID_DEPARTMENTDESCPT, NAME_DEPARTMENTDESCPT, this.departmentDescpt_, VARNAME_DEPARTMENTDESCPT);
+        writer.setElementString(ID_SIMPLEPINYIN, NAME_SIMPLEPINYIN, this.simplePinyin_, VARNAME_SIMPLEPINYIN);
+        writer.setElementString(ID_OFFICEINTERPHONE, NAME_OFFICEINTERPHONE, this.officeInterPhone_, VARNAME_OFFICEINTERPHONE);
+        writer.setElementString(ID_OFFICEEXTPHONE2, NAME_OFFICEEXTPHONE2, this.officeExtPhone2_, VARNAME_OFFICEEXTPHONE2);
+        writer.setElementString(ID_OFFICEINTERPHONE2, NAME_OFFICEINTERPHONE2, this.officeInterPhone2_, VARNAME_OFFICEINTERPHONE2);
+        writer.setElementString(ID_OFFICEINTERPHONEDOMAIN, NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_, VARNAME_OFFICEINTERPHONEDOMAIN);
+        writer.setElementString(ID_OFFICEEXTPHONE2DOMAIN, NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_, VARNAME_OFFICEEXTPHONE2DOMAIN);
+        writer.setElementString(ID_OFFICEINTERPHONE2DOMAIN, NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_, VARNAME_OFFICEINTERPHONE2DOMAIN);
+        writer.setElementString(ID_SOFTCLIENTINTERPHONE, NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_, VARNAME_SOFTCLIENTINTERPHONE);
+        writer.setElementString(ID_SOFTCLIENTINTERPHONEDOMAIN, NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_, VARNAME_SOFTCLIENTINTERPHONEDOMAIN);
+        writer.setElementString(ID_SOFTCLIENTEXTPHONE, NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_, VARNAME_SOFTCLIENTEXTPHONE);
+        writer.setElementString(ID_SOFTCLIENTEXTPHONEDOMAIN, NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_, VARNAME_SOFTCLIENTEXTPHONEDOMAIN);
 
     }
 
@@ -440,35 +440,35 @@ public class FriendRelationChangedNotify extends NotifyMsg {
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
         //包头
-        this.from_ = reader.readHeader(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
-        this.to_ = reader.readHeader(ID_TO, NAME_TO, this.to_, VARNAME_TO);
+        this.from_ = reader.getAttributeString(ID_FROM, NAME_FROM, this.from_, VARNAME_FROM);
+        this.to_ = reader.getAttributeString(ID_TO, NAME_TO, this.to_, VARNAME_TO);
         // The current type_, "state" on a fresh object, is what gets handed to the reader for this
         // field.
-        this.type_ = reader.readHeader(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
+        this.type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, this.type_, VARNAME_TYPE);
         //包体
-        this.state_ = reader.readBody(ID_STATE, NAME_STATE, this.state_, VARNAME_STATE);
-        this.timestamp_ = reader.readBody(ID_TIMESTAMP, NAME_TIMESTAMP, this.timestamp_, VARNAME_TIMESTAMP);
-        this.ucAccount_ = reader.readBody(ID_UCACCOUNT, NAME_UCACCOUNT, this.ucAccount_, VARNAME_UCACCOUNT);
-        this.name_ = reader.readBody(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
-        this.mobilePhone_ = reader.readBody(ID_MOBILEPHONE, NAME_MOBILEPHONE, this.mobilePhone_, VARNAME_MOBILEPHONE);
-        this.otherPhone_ = reader.readBody(ID_OTHERPHONE, NAME_OTHERPHONE, this.otherPhone_, VARNAME_OTHERPHONE);
-        this.officeExtPhone_ = reader.readBody(ID_OFFICEEXTPHONE, NAME_OFFICEEXTPHONE, this.officeExtPhone_, VARNAME_OFFICEEXTPHONE);
-        this.officeExtPhoneDomain_ = reader.readBody(ID_OFFICEEXTPHONEDOMAIN, NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_, VARNAME_OFFICEEXTPHONEDOMAIN);
-        this.eMail_ = reader.readBody(ID_EMAIL, NAME_EMAIL, this.eMail_, VARNAME_EMAIL);
-        this.signature_ = reader.readBody(ID_SIGNATURE, NAME_SIGNATURE, this.signature_, VARNAME_SIGNATURE);
-        this.headId_ = reader.readBody(ID_HEADID, NAME_HEADID, this.headId_, VARNAME_HEADID);
-        this.departmentDescpt_ = reader.readBody(ID_DEPARTMENTDESCPT, NAME_DEPARTMENTDESCPT, this.departmentDescpt_, VARNAME_DEPARTMENTDESCPT);
-        this.simplePinyin_ = reader.readBody(ID_SIMPLEPINYIN, NAME_SIMPLEPINYIN, this.simplePinyin_, VARNAME_SIMPLEPINYIN);
-        this.officeInterPhone_ = reader.readBody(ID_OFFICEINTERPHONE, NAME_OFFICEINTERPHONE, this.officeInterPhone_, VARNAME_OFFICEINTERPHONE);
-        this.officeExtPhone2_ = reader.readBody(ID_OFFICEEXTPHONE2, NAME_OFFICEEXTPHONE2, this.officeExtPhone2_, VARNAME_OFFICEEXTPHONE2);
-        this.officeInterPhone2_ = reader.readBody(ID_OFFICEINTERPHONE2, NAME_OFFICEINTERPHONE2, this.officeInterPhone2_, VARNAME_OFFICEINTERPHONE2);
-        this.officeInterPhoneDomain_ = reader.readBody(ID_OFFICEINTERPHONEDOMAIN, NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_, VARNAME_OFFICEINTERPHONEDOMAIN);
-        this.officeExtPhone2Domain_ = reader.readBody(ID_OFFICEEXTPHONE2DOMAIN, NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_, VARNAME_OFFICEEXTPHONE2DOMAIN);
-        this.officeInterPhone2Domain_ = reader.readBody(ID_OFFICEINTERPHONE2DOMAIN, NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_, VARNAME_OFFICEINTERPHONE2DOMAIN);
-        this.softClientInterPhone_ = reader.readBody(ID_SOFTCLIENTINTERPHONE, NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_, VARNAME_SOFTCLIENTINTERPHONE);
-        this.softClientInterPhoneDomain_ = reader.readBody(ID_SOFTCLIENTINTERPHONEDOMAIN, NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_, VARNAME_SOFTCLIENTINTERPHONEDOMAIN);
-        this.softClientExtPhone_ = reader.readBody(ID_SOFTCLIENTEXTPHONE, NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_, VARNAME_SOFTCLIENTEXTPHONE);
-        this.softClientExtPhoneDomain_ = reader.readBody(ID_SOFTCLIENTEXTPHONEDOMAIN, NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_, VARNAME_SOFTCLIENTEXTPHONEDOMAIN);
+        this.state_ = reader.getElementString(ID_STATE, NAME_STATE, this.state_, VARNAME_STATE);
+        this.timestamp_ = reader.getElementString(ID_TIMESTAMP, NAME_TIMESTAMP, this.timestamp_, VARNAME_TIMESTAMP);
+        this.ucAccount_ = reader.getElementString(ID_UCACCOUNT, NAME_UCACCOUNT, this.ucAccount_, VARNAME_UCACCOUNT);
+        this.name_ = reader.getElementString(ID_NAME, NAME_NAME, this.name_, VARNAME_NAME);
+        this.mobilePhone_ = reader.getElementString(ID_MOBILEPHONE, NAME_MOBILEPHONE, this.mobilePhone_, VARNAME_MOBILEPHONE);
+        this.otherPhone_ = reader.getElementString(ID_OTHERPHONE, NAME_OTHERPHONE, this.otherPhone_, VARNAME_OTHERPHONE);
+        this.officeExtPhone_ = reader.getElementString(ID_OFFICEEXTPHONE, NAME_OFFICEEXTPHONE, this.officeExtPhone_, VARNAME_OFFICEEXTPHONE);
+        this.officeExtPhoneDomain_ = reader.getElementString(ID_OFFICEEXTPHONEDOMAIN, NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_, VARNAME_OFFICEEXTPHONEDOMAIN);
+        this.eMail_ = reader.getElementString(ID_EMAIL, NAME_EMAIL, this.eMail_, VARNAME_EMAIL);
+        this.signature_ = reader.getElementString(ID_SIGNATURE, NAME_SIGNATURE, this.signature_, VARNAME_SIGNATURE);
+        this.headId_ = reader.getElementString(ID_HEADID, NAME_HEADID, this.headId_, VARNAME_HEADID);
+        this.departmentDescpt_ = reader.getElementString(ID_DEPARTMENTDESCPT, NAME_DEPARTMENTDESCPT, this.departmentDescpt_, VARNAME_DEPARTMENTDESCPT);
+        this.simplePinyin_ = reader.getElementString(ID_SIMPLEPINYIN, NAME_SIMPLEPINYIN, this.simplePinyin_, VARNAME_SIMPLEPINYIN);
+        this.officeInterPhone_ = reader.getElementString(ID_OFFICEINTERPHONE, NAME_OFFICEINTERPHONE, this.officeInterPhone_, VARNAME_OFFICEINTERPHONE);
+        this.officeExtPhone2_ = reader.getElementString(ID_OFFICEEXTPHONE2, NAME_OFFICEEXTPHONE2, this.officeExtPhone2_, VARNAME_OFFICEEXTPHONE2);
+        this.officeInterPhone2_ = reader.getElementString(ID_OFFICEINTERPHONE2, NAME_OFFICEINTERPHONE2, this.officeInterPhone2_, VARNAME_OFFICEINTERPHONE2);
+        this.officeInterPhoneDomain_ = reader.getElementString(ID_OFFICEINTERPHONEDOMAIN, NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_, VARNAME_OFFICEINTERPHONEDOMAIN);
+        this.officeExtPhone2Domain_ = reader.getElementString(ID_OFFICEEXTPHONE2DOMAIN, NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_, VARNAME_OFFICEEXTPHONE2DOMAIN);
+        this.officeInterPhone2Domain_ = reader.getElementString(ID_OFFICEINTERPHONE2DOMAIN, NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_, VARNAME_OFFICEINTERPHONE2DOMAIN);
+        this.softClientInterPhone_ = reader.getElementString(ID_SOFTCLIENTINTERPHONE, NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_, VARNAME_SOFTCLIENTINTERPHONE);
+        this.softClientInterPhoneDomain_ = reader.getElementString(ID_SOFTCLIENTINTERPHONEDOMAIN, NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_, VARNAME_SOFTCLIENTINTERPHONEDOMAIN);
+        this.softClientExtPhone_ = reader.getElementString(ID_SOFTCLIENTEXTPHONE, NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_, VARNAME_SOFTCLIENTEXTPHONE);
+        this.softClientExtPhoneDomain_ = reader.getElementString(ID_SOFTCLIENTEXTPHONEDOMAIN, NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_, VARNAME_SOFTCLIENTEXTPHONEDOMAIN);
     }
 
     /**
@@ -487,33 +487,33 @@ public class FriendRelationChangedNotify extends NotifyMsg {
     @Override
     public void encodeOne(JsonEncoder json) {
         //包头
-        json.write(NAME_FROM, this.from_);
-        json.write(NAME_TO, this.to_);
-        json.write(NAME_TYPE, this.type_);
+        json.putString(NAME_FROM, this.from_);
+        json.putString(NAME_TO, this.to_);
+        json.putString(NAME_TYPE, this.type_);
         //包体
-        json.write(NAME_STATE, this.state_);
-        json.write(NAME_TIMESTAMP, this.timestamp_);
-        json.write(NAME_UCACCOUNT, this.ucAccount_);
-        json.write(NAME_NAME, this.name_);
-        json.write(NAME_MOBILEPHONE, this.mobilePhone_);
-        json.write(NAME_OTHERPHONE, this.otherPhone_);
-        json.write(NAME_OFFICEEXTPHONE, this.officeExtPhone_);
-        json.write(NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_);
-        json.write(NAME_EMAIL, this.eMail_);
-        json.write(NAME_SIGNATURE, this.signature_);
-        json.write(NAME_HEADID, this.headId_);
-        json.write(NAME_DEPARTMENTDESCPT, this.departmentDescpt_);
-        json.write(NAME_SIMPLEPINYIN, this.simplePinyin_);
-        json.write(NAME_OFFICEINTERPHONE, this.officeInterPhone_);
-        json.write(NAME_OFFICEEXTPHONE2, this.officeExtPhone2_);
-        json.write(NAME_OFFICEINTERPHONE2, this.officeInterPhone2_);
-        json.write(NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_);
-        json.write(NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_);
-        json.write(NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_);
-        json.write(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
-        json.write(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
-        json.write(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
-        json.write(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
+        json.putString(NAME_STATE, this.state_);
+        json.putString(NAME_TIMESTAMP, this.timestamp_);
+        json.putString(NAME_UCACCOUNT, this.ucAccount_);
+        json.putString(NAME_NAME, this.name_);
+        json.putString(NAME_MOBILEPHONE, this.mobilePhone_);
+        json.putString(NAME_OTHERPHONE, this.otherPhone_);
+        json.putString(NAME_OFFICEEXTPHONE, this.officeExtPhone_);
+        json.putString(NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_);
+        json.putString(NAME_EMAIL, this.eMail_);
+        json.putString(NAME_SIGNATURE, this.signature_);
+        json.putString(NAME_HEADID, this.headId_);
+        json.putString(NAME_DEPARTMENTDESCPT, this.departmentDescpt_);
+        json.putString(NAME_SIMPLEPINYIN, this.simplePinyin_);
+        json.putString(NAME_OFFICEINTERPHONE, this.officeInterPhone_);
+        json.putString(NAME_OFFICEEXTPHONE2, this.officeExtPhone2_);
+        json.putString(NAME_OFFICEINTERPHONE2, this.officeInterPhone2_);
+        json.putString(NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_);
+        json.putString(NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_);
+        json.putString(NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_);
+        json.putString(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
+        json.putString(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
+        json.putString(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
+        json.putString(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
     }
 
     /**
@@ -523,34 +523,34 @@ public class FriendRelationChangedNotify extends NotifyMsg {
     @Override
     public void decodeOne(JsonDecoder json) throws JsonCodecException {
         //包头
-        this.from_ = json.read(NAME_FROM, this.from_);
-        this.to_ = json.read(NAME_TO, this.to_);
+        this.from_ = json.getString(NAME_FROM, this.from_);
+        this.to_ = json.getString(NAME_TO, this.to_);
         // type_ is the only field whose value going into the read is not null on a fresh object.
-        this.type_ = json.read(NAME_TYPE, this.type_);
+        this.type_ = json.getString(NAME_TYPE, this.type_);
         //包体
-        this.state_ = json.read(NAME_STATE, this.state_);
-        this.timestamp_ = json.read(NAME_TIMESTAMP, this.timestamp_);
-        this.ucAccount_ = json.read(NAME_UCACCOUNT, this.ucAccount_);
-        this.name_ = json.read(NAME_NAME, this.name_);
-        this.mobilePhone_ = json.read(NAME_MOBILEPHONE, this.mobilePhone_);
-        this.otherPhone_ = json.read(NAME_OTHERPHONE, this.otherPhone_);
-        this.officeExtPhone_ = json.read(NAME_OFFICEEXTPHONE, this.officeExtPhone_);
-        this.officeExtPhoneDomain_ = json.read(NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_);
-        this.eMail_ = json.read(NAME_EMAIL, this.eMail_);
-        this.signature_ = json.read(NAME_SIGNATURE, this.signature_);
-        this.headId_ = json.read(NAME_HEADID, this.headId_);
-        this.departmentDescpt_ = json.read(NAME_DEPARTMENTDESCPT, this.departmentDescpt_);
-        this.simplePinyin_ = json.read(NAME_SIMPLEPINYIN, this.simplePinyin_);
-        this.officeInterPhone_= json.read(NAME_OFFICEINTERPHONE, this.officeInterPhone_);
-        this.officeExtPhone2_= json.read(NAME_OFFICEEXTPHONE2, this.officeExtPhone2_);
-        this.officeInterPhone2_= json.read(NAME_OFFICEINTERPHONE2, this.officeInterPhone2_);
-        this.officeInterPhoneDomain_= json.read(NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_);
-        this.officeExtPhone2Domain_= json.read(NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_);
-        this.officeInterPhone2Domain_= json.read(NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_);
-        this.softClientInterPhone_= json.read(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
-        this.softClientInterPhoneDomain_= json.read(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
-        this.softClientExtPhone_= json.read(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
-        this.softClientExtPhoneDomain_= json.read(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
+        this.state_ = json.getString(NAME_STATE, this.state_);
+        this.timestamp_ = json.getString(NAME_TIMESTAMP, this.timestamp_);
+        this.ucAccount_ = json.getString(NAME_UCACCOUNT, this.ucAccount_);
+        this.name_ = json.getString(NAME_NAME, this.name_);
+        this.mobilePhone_ = json.getString(NAME_MOBILEPHONE, this.mobilePhone_);
+        this.otherPhone_ = json.getString(NAME_OTHERPHONE, this.otherPhone_);
+        this.officeExtPhone_ = json.getString(NAME_OFFICEEXTPHONE, this.officeExtPhone_);
+        this.officeExtPhoneDomain_ = json.getString(NAME_OFFICEEXTPHONEDOMAIN, this.officeExtPhoneDomain_);
+        this.eMail_ = json.getString(NAME_EMAIL, this.eMail_);
+        this.signature_ = json.getString(NAME_SIGNATURE, this.signature_);
+        this.headId_ = json.getString(NAME_HEADID, this.headId_);
+        this.departmentDescpt_ = json.getString(NAME_DEPARTMENTDESCPT, this.departmentDescpt_);
+        this.simplePinyin_ = json.getString(NAME_SIMPLEPINYIN, this.simplePinyin_);
+        this.officeInterPhone_= json.getString(NAME_OFFICEINTERPHONE, this.officeInterPhone_);
+        this.officeExtPhone2_= json.getString(NAME_OFFICEEXTPHONE2, this.officeExtPhone2_);
+        this.officeInterPhone2_= json.getString(NAME_OFFICEINTERPHONE2, this.officeInterPhone2_);
+        this.officeInterPhoneDomain_= json.getString(NAME_OFFICEINTERPHONEDOMAIN, this.officeInterPhoneDomain_);
+        this.officeExtPhone2Domain_= json.getString(NAME_OFFICEEXTPHONE2DOMAIN, this.officeExtPhone2Domain_);
+        this.officeInterPhone2Domain_= json.getString(NAME_OFFICEINTERPHONE2DOMAIN, this.officeInterPhone2Domain_);
+        this.softClientInterPhone_= json.getString(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
+        this.softClientInterPhoneDomain_= json.getString(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
+        this.softClientExtPhone_= json.getString(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
+        this.softClientExtPhoneDomain_= json.getString(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
     }
 
     /**

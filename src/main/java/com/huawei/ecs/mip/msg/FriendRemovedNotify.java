@@ -164,9 +164,9 @@ public class FriendRemovedNotify extends com.huawei.ecs.mip.common.NotifyMsg
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumper)
     {
-        dumper.addString(NAME_FROM, from_);
-        dumper.addString(NAME_TO, to_);
-        dumper.addString(NAME_TYPE, type_);
+        dumper.write(NAME_FROM, from_);
+        dumper.write(NAME_TO, to_);
+        dumper.write(NAME_TYPE, type_);
     }
 
     /**

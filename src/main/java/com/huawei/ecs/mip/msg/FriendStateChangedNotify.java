@@ -469,14 +469,14 @@ public class FriendStateChangedNotify extends com.huawei.ecs.mip.common.NotifyMs
         // This writes funcid as an attribute of the softClient element, because NAME_SOFTCLIENT is
         // passed as the parent name. Renaming NAME_SOFTCLIENT moves the element and its attribute
         // together. Passing a different parent would attach the attribute elsewhere.
-        xml.setNamedAttributeString(ID_SOFTCLIENTFUNCID, NAME_SOFTCLIENT, NAME_SOFTCLIENTFUNCID, softClientFuncid_, VARNAME_SOFTCLIENTFUNCID);
+        xml.setChildAttribute(ID_SOFTCLIENTFUNCID, NAME_SOFTCLIENT, NAME_SOFTCLIENTFUNCID, softClientFuncid_, VARNAME_SOFTCLIENTFUNCID);
         xml.setElementString(ID_IPPHONE1, NAME_IPPHONE1, IPPhone1_, VARNAME_IPPHONE1);
         // Same pattern as softClient: the funcid attribute sits on the IPPhone1 element.
-        xml.setNamedAttributeString(ID_IPPHONE1FUNCID, NAME_IPPHONE1, NAME_IPPHONE1FUNCID, IPPhone1Funcid_, VARNAME_IPPHONE1FUNCID);
+        xml.setChildAttribute(ID_IPPHONE1FUNCID, NAME_IPPHONE1, NAME_IPPHONE1FUNCID, IPPhone1Funcid_, VARNAME_IPPHONE1FUNCID);
         xml.setElementString(ID_NUMBER1, NAME_NUMBER1, number1_, VARNAME_NUMBER1);
         xml.setElementString(ID_IPPHONE2, NAME_IPPHONE2, IPPhone2_, VARNAME_IPPHONE2);
         // Same pattern: the funcid attribute sits on the IPPhone2 element.
-        xml.setNamedAttributeString(ID_IPPHONE2FUNCID, NAME_IPPHONE2, NAME_IPPHONE2FUNCID, IPPhone2Funcid_, VARNAME_IPPHONE2FUNCID);
+        xml.setChildAttribute(ID_IPPHONE2FUNCID, NAME_IPPHONE2, NAME_IPPHONE2FUNCID, IPPhone2Funcid_, VARNAME_IPPHONE2FUNCID);
         xml.setElementString(ID_NUMBER2, NAME_NUMBER2, number2_, VARNAME_NUMBER2);
     }
 
@@ -578,23 +578,23 @@ public class FriendStateChangedNotify extends com.huawei.ecs.mip.common.NotifyMs
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumper)
     {
-        dumper.addString(NAME_FROM, from_);
-        dumper.addString(NAME_TO, to_);
-        dumper.addString(NAME_TYPE, type_);
-        dumper.addString(NAME_SHOW, show_);
-        dumper.addString(NAME_STATUS, status_);
-        dumper.addInteger(NAME_CT, ct_);
-        dumper.addString(NAME_CD, cd_);
-        dumper.addInteger(NAME_EXCHANGE, exchange_);
-        dumper.addString(NAME_SOFTCLIENT, softClient_);
+        dumper.write(NAME_FROM, from_);
+        dumper.write(NAME_TO, to_);
+        dumper.write(NAME_TYPE, type_);
+        dumper.write(NAME_SHOW, show_);
+        dumper.write(NAME_STATUS, status_);
+        dumper.write(NAME_CT, ct_);
+        dumper.write(NAME_CD, cd_);
+        dumper.write(NAME_EXCHANGE, exchange_);
+        dumper.write(NAME_SOFTCLIENT, softClient_);
         // The dump labels funcid values with the JSON keys, not the shared XML name "funcid".
-        dumper.addString("softClientFuncid", softClientFuncid_);
-        dumper.addString(NAME_IPPHONE1, IPPhone1_);
-        dumper.addString("IPPhone1Funcid", IPPhone1Funcid_);
-        dumper.addString(NAME_NUMBER1, number1_);
-        dumper.addString(NAME_IPPHONE2, IPPhone2_);
-        dumper.addString("IPPhone2Funcid", IPPhone2Funcid_);
-        dumper.addString(NAME_NUMBER2, number2_);
+        dumper.write("softClientFuncid", softClientFuncid_);
+        dumper.write(NAME_IPPHONE1, IPPhone1_);
+        dumper.write("IPPhone1Funcid", IPPhone1Funcid_);
+        dumper.write(NAME_NUMBER1, number1_);
+        dumper.write(NAME_IPPHONE2, IPPhone2_);
+        dumper.write("IPPhone2Funcid", IPPhone2Funcid_);
+        dumper.write(NAME_NUMBER2, number2_);
     }
 
     /**

@@ -166,9 +166,9 @@ public class FullSync extends com.huawei.ecs.mip.common.ArgMsg
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumper)
     {
-        dumper.addString("actionType", actionType_);
-        dumper.addString(NAME_USER, user_);
-        dumper.addString(NAME_FIELDS, fields_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_FIELDS, fields_);
     }
 
     /**

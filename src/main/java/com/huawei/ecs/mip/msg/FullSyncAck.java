@@ -179,17 +179,13 @@ public class FullSyncAck extends RootErrorMsg
             this.idx_ = jr.getInteger(NAME_IDX, this.idx_);
         }
 
-        /**
-         * num goes through add and idx through addValue. The overload follows the field type,
-         * short versus int.
-         */
         @Override
         public void dumpOne(DumpWriter dw)
         {
-            dw.add(NAME_ID, this.id_);
-            dw.add(NAME_NAME, this.name_);
-            dw.add(NAME_NUM, this.num_);
-            dw.addValue(NAME_IDX, this.idx_);
+            dw.write(NAME_ID, this.id_);
+            dw.write(NAME_NAME, this.name_);
+            dw.write(NAME_NUM, this.num_);
+            dw.write(NAME_IDX, this.idx_);
         }
     }
 
@@ -416,19 +412,16 @@ public class FullSyncAck extends RootErrorMsg
             this.joinFlag_ = jr.getShort(NAME_JOINFLAG, this.joinFlag_);
         }
 
-        /**
-         * recvmsg, an int, goes through addValue; joinFlag, a short, goes through add.
-         */
         @Override
         public void dumpOne(DumpWriter dw)
         {
-            dw.add(NAME_ID, this.id_);
-            dw.add(NAME_NAME, this.name_);
-            dw.addValue(NAME_RECVMSG, this.recvmsg_);
-            dw.add(NAME_ANNOUNCE, this.announce_);
-            dw.add(NAME_INTRO, this.intro_);
-            dw.add(NAME_OWNER, this.owner_);
-            dw.add(NAME_JOINFLAG, this.joinFlag_);
+            dw.write(NAME_ID, this.id_);
+            dw.write(NAME_NAME, this.name_);
+            dw.write(NAME_RECVMSG, this.recvmsg_);
+            dw.write(NAME_ANNOUNCE, this.announce_);
+            dw.write(NAME_INTRO, this.intro_);
+            dw.write(NAME_OWNER, this.owner_);
+            dw.write(NAME_JOINFLAG, this.joinFlag_);
         }
     }
 
@@ -1728,58 +1721,58 @@ public class FullSyncAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dw)
         {
-            dw.add(NAME_ID, this.id_);
-            dw.add(NAME_DOMAIN, this.domain_);
-            dw.add(NAME_NAME, this.name_);
-            dw.add(VARNAME_ACCOUNT, this.account_);
-            dw.add(VARNAME_SEX, this.sex_);
-            dw.add(VARNAME_PHONE, this.phone_, true);
-            dw.add(VARNAME_MOBILE, this.mobile_, true);
-            dw.add(VARNAME_SHORTNUMBER, this.shortnumber_, true);
-            dw.add(VARNAME_OFFICEPHONE, this.officephone_, true);
-            dw.add(VARNAME_BINDNUMBER, this.bindnumber_, true);
-            dw.add(VARNAME_FAX, this.fax_);
-            dw.add(VARNAME_EMAIL, this.email_, true);
-            dw.add(VARNAME_GROUPID, this.groupid_);
-            dw.add(VARNAME_DEPTNAME, this.deptname_);
-            dw.add(VARNAME_NICKNAME, this.nickname_);
-            dw.add(VARNAME_SIGNATURE, this.signature_);
-            dw.add(VARNAME_ADDRESS, this.address_);
+            dw.write(NAME_ID, this.id_);
+            dw.write(NAME_DOMAIN, this.domain_);
+            dw.write(NAME_NAME, this.name_);
+            dw.write(VARNAME_ACCOUNT, this.account_);
+            dw.write(VARNAME_SEX, this.sex_);
+            dw.write(VARNAME_PHONE, this.phone_, true);
+            dw.write(VARNAME_MOBILE, this.mobile_, true);
+            dw.write(VARNAME_SHORTNUMBER, this.shortnumber_, true);
+            dw.write(VARNAME_OFFICEPHONE, this.officephone_, true);
+            dw.write(VARNAME_BINDNUMBER, this.bindnumber_, true);
+            dw.write(VARNAME_FAX, this.fax_);
+            dw.write(VARNAME_EMAIL, this.email_, true);
+            dw.write(VARNAME_GROUPID, this.groupid_);
+            dw.write(VARNAME_DEPTNAME, this.deptname_);
+            dw.write(VARNAME_NICKNAME, this.nickname_);
+            dw.write(VARNAME_SIGNATURE, this.signature_);
+            dw.write(VARNAME_ADDRESS, this.address_);
             // This is the same literal as the JSON key, so dump output and JSON output name this
             // field alike.
-            dw.addValue("friend", this.friend_);
-            dw.add(NAME_NATIVENAME, this.nativeName_);
-            dw.add(NAME_ORIGINMOBILE, this.originMobile_, true);
-            dw.add(NAME_ORIGINOFFICE, this.originOffice_, true);
-            dw.add(NAME_HEADID, this.headid_);
-            dw.add(NAME_VOIP, this.voip_, true);
-            dw.add(NAME_HOMEPAGE, this.homepage_);
-            dw.add(NAME_POSITION, this.position_);
-            dw.add(NAME_POSTALCODE, this.postalcode_);
-            dw.add(NAME_VOIP2, this.voip2_, true);
-            dw.add(NAME_DEPTDESC, this.deptDesc_);
-            dw.add(NAME_STAFFNO, this.staffNo_);
-            dw.add(NAME_NOTESMAIL, this.notesMail_);
-            dw.add(NAME_FAXLIST, this.faxList_);
-            dw.add(NAME_OTHERINFO, this.otherInfo_);
-            dw.add(NAME_CONTACT, this.contact_);
-            dw.add(NAME_ASSISTANTLIST, this.assistantList_);
-            dw.add(NAME_DISPLAYNAME, this.displayName_);
-            dw.add(NAME_FOREIGNNAME, this.foreignName_);
-            dw.add(NAME_VOIPLIST, this.voipList_);
-            dw.add(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
-            dw.add(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
-            dw.add(NAME_ROOM, this.room_);
-            dw.add(NAME_INTERPHONELIST, this.interPhoneList_);
-            dw.add(NAME_DEPTDESCENGLISH, this.deptDescEnglish_);
-            dw.add(NAME_TIMEZONE, this.timezone_);
-            dw.add(NAME_SIMPLIFIEDPINYIN, this.simplifiedPinyin_);
-            dw.add(NAME_MOBILELIST, this.mobileList_);
-            dw.add(NAME_PHONELIST, this.phoneList_);
-            dw.add(NAME_TIMEZONEVALUE, this.timezoneValue_);
-            dw.add(NAME_HOMEPHONE, this.homePhone_);
-            dw.add(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
-            dw.add(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
+            dw.write("friend", this.friend_);
+            dw.write(NAME_NATIVENAME, this.nativeName_);
+            dw.write(NAME_ORIGINMOBILE, this.originMobile_, true);
+            dw.write(NAME_ORIGINOFFICE, this.originOffice_, true);
+            dw.write(NAME_HEADID, this.headid_);
+            dw.write(NAME_VOIP, this.voip_, true);
+            dw.write(NAME_HOMEPAGE, this.homepage_);
+            dw.write(NAME_POSITION, this.position_);
+            dw.write(NAME_POSTALCODE, this.postalcode_);
+            dw.write(NAME_VOIP2, this.voip2_, true);
+            dw.write(NAME_DEPTDESC, this.deptDesc_);
+            dw.write(NAME_STAFFNO, this.staffNo_);
+            dw.write(NAME_NOTESMAIL, this.notesMail_);
+            dw.write(NAME_FAXLIST, this.faxList_);
+            dw.write(NAME_OTHERINFO, this.otherInfo_);
+            dw.write(NAME_CONTACT, this.contact_);
+            dw.write(NAME_ASSISTANTLIST, this.assistantList_);
+            dw.write(NAME_DISPLAYNAME, this.displayName_);
+            dw.write(NAME_FOREIGNNAME, this.foreignName_);
+            dw.write(NAME_VOIPLIST, this.voipList_);
+            dw.write(NAME_SOFTCLIENTINTERPHONE, this.softClientInterPhone_);
+            dw.write(NAME_SOFTCLIENTINTERPHONEDOMAIN, this.softClientInterPhoneDomain_);
+            dw.write(NAME_ROOM, this.room_);
+            dw.write(NAME_INTERPHONELIST, this.interPhoneList_);
+            dw.write(NAME_DEPTDESCENGLISH, this.deptDescEnglish_);
+            dw.write(NAME_TIMEZONE, this.timezone_);
+            dw.write(NAME_SIMPLIFIEDPINYIN, this.simplifiedPinyin_);
+            dw.write(NAME_MOBILELIST, this.mobileList_);
+            dw.write(NAME_PHONELIST, this.phoneList_);
+            dw.write(NAME_TIMEZONEVALUE, this.timezoneValue_);
+            dw.write(NAME_HOMEPHONE, this.homePhone_);
+            dw.write(NAME_SOFTCLIENTEXTPHONE, this.softClientExtPhone_);
+            dw.write(NAME_SOFTCLIENTEXTPHONEDOMAIN, this.softClientExtPhoneDomain_);
         }
     }
 
@@ -2044,14 +2037,12 @@ public class FullSyncAck extends RootErrorMsg
     public void dumpOne(DumpWriter dw)
     {
         super.dumpOne(dw);
-        // simplifyMode goes through addValue and total through add, the same split as in the
-        // nested classes, where ints and booleans use addValue.
-        dw.addValue(NAME_SIMPLIFYMODE, this.simplifyMode_);
-        dw.add(NAME_TIMESTAMP, this.timestamp_);
-        dw.add(VARNAME_GROUPS, this.groups_);
-        dw.add(VARNAME_USERS, this.users_);
-        dw.add(VARNAME_GRPLIST, this.grplist_);
-        dw.add(NAME_TOTAL, this.total_);
+        dw.write(NAME_SIMPLIFYMODE, this.simplifyMode_);
+        dw.write(NAME_TIMESTAMP, this.timestamp_);
+        dw.write(VARNAME_GROUPS, this.groups_);
+        dw.write(VARNAME_USERS, this.users_);
+        dw.write(VARNAME_GRPLIST, this.grplist_);
+        dw.write(NAME_TOTAL, this.total_);
     }
 
     /**

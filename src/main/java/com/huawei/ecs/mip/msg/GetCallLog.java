@@ -301,15 +301,15 @@ public class GetCallLog extends com.huawei.ecs.mip.common.ArgMsg
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumper)
     {
-        dumper.addString("actionType", actionType_);
-        dumper.addString(NAME_USER, user_);
-        // The two Integer fields go through addValue, not addInteger. Unlike the int page fields,
-        // they may hold null.
-        dumper.addValue(NAME_STARTTIME, startTime_);
-        dumper.addValue(NAME_ENDTIME, endTime_);
-        dumper.addShort(NAME_TYPE, type_);
-        dumper.addInteger(NAME_PAGESIZE, pageSize_);
-        dumper.addInteger(NAME_PAGENUM, pageNum_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        // The two Integer fields, unlike the int page fields,
+        // may hold null.
+        dumper.write(NAME_STARTTIME, startTime_);
+        dumper.write(NAME_ENDTIME, endTime_);
+        dumper.write(NAME_TYPE, type_);
+        dumper.write(NAME_PAGESIZE, pageSize_);
+        dumper.write(NAME_PAGENUM, pageNum_);
     }
 
     /**

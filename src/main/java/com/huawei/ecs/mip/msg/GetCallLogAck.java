@@ -217,9 +217,9 @@ public class GetCallLogAck extends RootErrorMsg
     {
         super.dumpOne (dumper);
         // The dump uses the same field names as the encoders.
-        dumper.addInt (GetCallLogAck.NAME_RECORDAMOUNT,
+        dumper.write (GetCallLogAck.NAME_RECORDAMOUNT,
             recordAmount_);
-        dumper.add (GetCallLogAck.NAME_LOGLIST,
+        dumper.write (GetCallLogAck.NAME_LOGLIST,
             logList_);
     }
 
@@ -564,12 +564,12 @@ public class GetCallLogAck extends RootErrorMsg
         @Override
         public void dumpOne (DumpWriter oDump)
         {
-            oDump.add (GetCallLogAck.Log.NAME_LOGID , logID_);
-            oDump.add (GetCallLogAck.Log.NAME_CALLER , caller_);
-            oDump.add (GetCallLogAck.Log.NAME_CALLEE , callee_);
-            oDump.addInt (GetCallLogAck.Log.NAME_TIME , time_);
-            oDump.addInt (GetCallLogAck.Log.NAME_DURATION ,duration_);
-            oDump.addInt (GetCallLogAck.Log.NAME_TYPE , type_);
+            oDump.write (GetCallLogAck.Log.NAME_LOGID , logID_);
+            oDump.write (GetCallLogAck.Log.NAME_CALLER , caller_);
+            oDump.write (GetCallLogAck.Log.NAME_CALLEE , callee_);
+            oDump.write (GetCallLogAck.Log.NAME_TIME , time_);
+            oDump.write (GetCallLogAck.Log.NAME_DURATION ,duration_);
+            oDump.write (GetCallLogAck.Log.NAME_TYPE , type_);
         }
 
         /**

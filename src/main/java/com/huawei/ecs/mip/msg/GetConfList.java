@@ -327,19 +327,19 @@ public class GetConfList extends  ArgMsg
     public void dumpOne (DumpWriter dumper)
     {
         // The dump follows the JSON spelling "actionType", not the XML name.
-        dumper.add (
+        dumper.write (
             "actionType",
             actionType_);
-        dumper.add (
+        dumper.write (
             GetConfList.NAME_USER,
             user_);
-        dumper.addInt (
+        dumper.write (
             GetConfList.NAME_PAGECOUNT,
             pagecount_);
-        dumper.addInt (
+        dumper.write (
             GetConfList.NAME_PAGENUM,
             pagenum_);
-        dumper.add (
+        dumper.write (
             GetConfList.NAME_TYPE,
             type_);
     }

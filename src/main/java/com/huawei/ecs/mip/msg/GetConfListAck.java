@@ -81,8 +81,8 @@ public class GetConfListAck extends RootErrorMsg {
 		// The superclass fields must be written before this class's fields. decodeOne reads them
 		// in the same order.
 		super.encodeOne(writer);
-		writer.writeInt(ID_TOTAL, NAME_TOTAL, total_, VARNAME_TOTAL);
-		writer.writeArray(ID_CONFLIST, NAME_CONFLIST, conflist_, VARNAME_CONFLIST, ELEMENTNAME_CONFLIST,
+		writer.setElementInteger(ID_TOTAL, NAME_TOTAL, total_, VARNAME_TOTAL);
+		writer.setElementCollection(ID_CONFLIST, NAME_CONFLIST, conflist_, VARNAME_CONFLIST, ELEMENTNAME_CONFLIST,
 				ConfInfo.class);
 	}
 
@@ -91,31 +91,31 @@ public class GetConfListAck extends RootErrorMsg {
 		super.decodeOne(reader);
 		// The current value is passed in as the default, so a missing element leaves total_
 		// unchanged.
-		total_ = reader.readInt(ID_TOTAL, NAME_TOTAL, total_, VARNAME_TOTAL);
-		conflist_ = reader.readArray(ID_CONFLIST, NAME_CONFLIST, conflist_, VARNAME_CONFLIST,
+		total_ = reader.getElementInteger(ID_TOTAL, NAME_TOTAL, total_, VARNAME_TOTAL);
+		conflist_ = reader.getElementCollection(ID_CONFLIST, NAME_CONFLIST, conflist_, VARNAME_CONFLIST,
 				ELEMENTNAME_CONFLIST, ConfInfo.class);
 	}
 
 	@Override
 	public void encodeOne(JsonEncoder encoder) {
 		super.encodeOne(encoder);
-		encoder.putInt(NAME_TOTAL, total_);
-		encoder.putArray(NAME_CONFLIST, conflist_, ConfInfo.class);
+		encoder.putInteger(NAME_TOTAL, total_);
+		encoder.putList(NAME_CONFLIST, conflist_, ConfInfo.class);
 	}
 
 	@Override
 	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
 		super.decodeOne(decoder);
 		// JSON is looked up by key only; no numeric IDs are involved.
-		total_ = decoder.readInt(NAME_TOTAL, total_);
-		conflist_ = decoder.readArray(NAME_CONFLIST, conflist_, ConfInfo.class);
+		total_ = decoder.getInteger(NAME_TOTAL, total_);
+		conflist_ = decoder.getList(NAME_CONFLIST, conflist_, ConfInfo.class);
 	}
 
 	@Override
 	public void dumpOne(DumpWriter dumper) {
 		super.dumpOne(dumper);
-		dumper.dumpInt(NAME_TOTAL, total_);
-		dumper.dumpCollection(NAME_CONFLIST, conflist_);
+		dumper.write(NAME_TOTAL, total_);
+		dumper.write(NAME_CONFLIST, conflist_);
 	}
 
 	/**
@@ -439,50 +439,50 @@ public class GetConfListAck extends RootErrorMsg {
 
 		@Override
 		public void encodeOne(XmlWriter writer) {
-			writer.writeString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-			writer.writeString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
-			writer.writeString(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
-			writer.writeString(ID_ENDTIME, NAME_ENDTIME, endtime_, VARNAME_ENDTIME);
-			writer.writeString(ID_CER, NAME_CER, cer_, VARNAME_CER);
-			writer.writeString(ID_CREATOR, NAME_CREATOR, creator_, VARNAME_CREATOR);
-			writer.writeInt(ID_STATUS, NAME_STATUS, status_, VARNAME_STATUS);
-			writer.writeShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-			writer.writeShort(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-			writer.writeShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
-			writer.writeShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
-			writer.writeString(ID_TIMEZONE, NAME_TIMEZONE, timezone_, VARNAME_TIMEZONE);
-			writer.writeString(ID_PASSCODE, NAME_PASSCODE, passcode_, VARNAME_PASSCODE);
-			writer.writeString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
+			writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+			writer.setElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+			writer.setElementString(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
+			writer.setElementString(ID_ENDTIME, NAME_ENDTIME, endtime_, VARNAME_ENDTIME);
+			writer.setElementString(ID_CER, NAME_CER, cer_, VARNAME_CER);
+			writer.setElementString(ID_CREATOR, NAME_CREATOR, creator_, VARNAME_CREATOR);
+			writer.setElementInteger(ID_STATUS, NAME_STATUS, status_, VARNAME_STATUS);
+			writer.setElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+			writer.setElementShort(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+			writer.setElementShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
+			writer.setElementShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
+			writer.setElementString(ID_TIMEZONE, NAME_TIMEZONE, timezone_, VARNAME_TIMEZONE);
+			writer.setElementString(ID_PASSCODE, NAME_PASSCODE, passcode_, VARNAME_PASSCODE);
+			writer.setElementString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
 			// The two password fields alone get the extra true flag here, in
 			// encodeOne(JsonEncoder) and in dumpOne. The reads take no such flag.
-			writer.writeString(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD, true);
-			writer.writeString(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD, true);
-			writer.writeString(ID_AREAID, NAME_AREAID, areaID_, VARNAME_AREAID);
-			writer.writeInt(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
+			writer.setCdataElement(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD, true);
+			writer.setCdataElement(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD, true);
+			writer.setElementString(ID_AREAID, NAME_AREAID, areaID_, VARNAME_AREAID);
+			writer.setElementInteger(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
 		}
 
 		@Override
 		public void decodeOne(XmlReader reader) throws XmlCodecException {
 			// Each read overwrites a field with the decoded value, or keeps the current one as
 			// default. A reused instance therefore retains old values for absent fields.
-			confID_ = reader.readString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-			sbj_ = reader.readString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
-			time_ = reader.readString(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
-			endtime_ = reader.readString(ID_ENDTIME, NAME_ENDTIME, endtime_, VARNAME_ENDTIME);
-			cer_ = reader.readString(ID_CER, NAME_CER, cer_, VARNAME_CER);
-			creator_ = reader.readString(ID_CREATOR, NAME_CREATOR, creator_, VARNAME_CREATOR);
-			status_ = reader.readInt(ID_STATUS, NAME_STATUS, status_, VARNAME_STATUS);
-			type_ = reader.readShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-			mediaType_ = reader.readShort(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-			srtpPolicy_ = reader.readShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
-			tlsPolicy_ = reader.readShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
-			timezone_ = reader.readString(ID_TIMEZONE, NAME_TIMEZONE, timezone_, VARNAME_TIMEZONE);
-			passcode_ = reader.readString(ID_PASSCODE, NAME_PASSCODE, passcode_, VARNAME_PASSCODE);
-			accesscode_ = reader.readString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
-			chairmanPwd_ = reader.readString(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
-			memberPwd_ = reader.readString(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
-			areaID_ = reader.readString(ID_AREAID, NAME_AREAID, areaID_, VARNAME_AREAID);
-			confType_ = reader.readInt(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
+			confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+			sbj_ = reader.getElementString(ID_SBJ, NAME_SBJ, sbj_, VARNAME_SBJ);
+			time_ = reader.getElementString(ID_TIME, NAME_TIME, time_, VARNAME_TIME);
+			endtime_ = reader.getElementString(ID_ENDTIME, NAME_ENDTIME, endtime_, VARNAME_ENDTIME);
+			cer_ = reader.getElementString(ID_CER, NAME_CER, cer_, VARNAME_CER);
+			creator_ = reader.getElementString(ID_CREATOR, NAME_CREATOR, creator_, VARNAME_CREATOR);
+			status_ = reader.getElementInteger(ID_STATUS, NAME_STATUS, status_, VARNAME_STATUS);
+			type_ = reader.getElementShort(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+			mediaType_ = reader.getElementShort(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+			srtpPolicy_ = reader.getElementShort(ID_SRTPPOLICY, NAME_SRTPPOLICY, srtpPolicy_, VARNAME_SRTPPOLICY);
+			tlsPolicy_ = reader.getElementShort(ID_TLSPOLICY, NAME_TLSPOLICY, tlsPolicy_, VARNAME_TLSPOLICY);
+			timezone_ = reader.getElementString(ID_TIMEZONE, NAME_TIMEZONE, timezone_, VARNAME_TIMEZONE);
+			passcode_ = reader.getElementString(ID_PASSCODE, NAME_PASSCODE, passcode_, VARNAME_PASSCODE);
+			accesscode_ = reader.getElementString(ID_ACCESSCODE, NAME_ACCESSCODE, accesscode_, VARNAME_ACCESSCODE);
+			chairmanPwd_ = reader.getElementString(ID_CHAIRMANPWD, NAME_CHAIRMANPWD, chairmanPwd_, VARNAME_CHAIRMANPWD);
+			memberPwd_ = reader.getElementString(ID_MEMBERPWD, NAME_MEMBERPWD, memberPwd_, VARNAME_MEMBERPWD);
+			areaID_ = reader.getElementString(ID_AREAID, NAME_AREAID, areaID_, VARNAME_AREAID);
+			confType_ = reader.getElementInteger(ID_CONFTYPE, NAME_CONFTYPE, confType_, VARNAME_CONFTYPE);
 		}
 
 		// JSON and dump keys use lower-case "cer" and "status", unlike the XML names
@@ -494,7 +494,7 @@ public class GetConfListAck extends RootErrorMsg {
 			encoder.putString(NAME_ENDTIME, endtime_);
 			encoder.putString("cer", cer_);
 			encoder.putString(NAME_CREATOR, creator_);
-			encoder.putInt("status", status_);
+			encoder.putInteger("status", status_);
 			encoder.putShort(NAME_TYPE, type_);
 			encoder.putShort(NAME_MEDIATYPE, mediaType_);
 			encoder.putShort(NAME_SRTPPOLICY, srtpPolicy_);
@@ -502,58 +502,58 @@ public class GetConfListAck extends RootErrorMsg {
 			encoder.putString(NAME_TIMEZONE, timezone_);
 			encoder.putString(NAME_PASSCODE, passcode_);
 			encoder.putString(NAME_ACCESSCODE, accesscode_);
-			encoder.putString(NAME_CHAIRMANPWD, chairmanPwd_, true);
-			encoder.putString(NAME_MEMBERPWD, memberPwd_, true);
+			encoder.putEscapedString(NAME_CHAIRMANPWD, chairmanPwd_, true);
+			encoder.putEscapedString(NAME_MEMBERPWD, memberPwd_, true);
 			encoder.putString(NAME_AREAID, areaID_);
-			encoder.putInt(NAME_CONFTYPE, confType_);
+			encoder.putInteger(NAME_CONFTYPE, confType_);
 		}
 
 		@Override
 		public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-			confID_ = decoder.readString(NAME_CONFID, confID_);
-			sbj_ = decoder.readString(NAME_SBJ, sbj_);
-			time_ = decoder.readString(NAME_TIME, time_);
-			endtime_ = decoder.readString(NAME_ENDTIME, endtime_);
+			confID_ = decoder.getString(NAME_CONFID, confID_);
+			sbj_ = decoder.getString(NAME_SBJ, sbj_);
+			time_ = decoder.getString(NAME_TIME, time_);
+			endtime_ = decoder.getString(NAME_ENDTIME, endtime_);
 			// This must be the same lower-case key encodeOne(JsonEncoder) writes. Using NAME_CER
 			// here would miss the value.
-			cer_ = decoder.readString("cer", cer_);
-			creator_ = decoder.readString(NAME_CREATOR, creator_);
+			cer_ = decoder.getString("cer", cer_);
+			creator_ = decoder.getString(NAME_CREATOR, creator_);
 			// This is lower-case to match the encoder. If the key is absent, status_ keeps its
 			// prior value, -1 on a new entry.
-			status_ = decoder.readInt("status", status_);
-			type_ = decoder.readShort(NAME_TYPE, type_);
-			mediaType_ = decoder.readShort(NAME_MEDIATYPE, mediaType_);
-			srtpPolicy_ = decoder.readShort(NAME_SRTPPOLICY, srtpPolicy_);
-			tlsPolicy_ = decoder.readShort(NAME_TLSPOLICY, tlsPolicy_);
-			timezone_ = decoder.readString(NAME_TIMEZONE, timezone_);
-			passcode_ = decoder.readString(NAME_PASSCODE, passcode_);
-			accesscode_ = decoder.readString(NAME_ACCESSCODE, accesscode_);
-			chairmanPwd_ = decoder.readString(NAME_CHAIRMANPWD, chairmanPwd_);
-			memberPwd_ = decoder.readString(NAME_MEMBERPWD, memberPwd_);
-			areaID_ = decoder.readString(NAME_AREAID, areaID_);
-			confType_ = decoder.readInt(NAME_CONFTYPE, confType_);
+			status_ = decoder.getInteger("status", status_);
+			type_ = decoder.getShort(NAME_TYPE, type_);
+			mediaType_ = decoder.getShort(NAME_MEDIATYPE, mediaType_);
+			srtpPolicy_ = decoder.getShort(NAME_SRTPPOLICY, srtpPolicy_);
+			tlsPolicy_ = decoder.getShort(NAME_TLSPOLICY, tlsPolicy_);
+			timezone_ = decoder.getString(NAME_TIMEZONE, timezone_);
+			passcode_ = decoder.getString(NAME_PASSCODE, passcode_);
+			accesscode_ = decoder.getString(NAME_ACCESSCODE, accesscode_);
+			chairmanPwd_ = decoder.getString(NAME_CHAIRMANPWD, chairmanPwd_);
+			memberPwd_ = decoder.getString(NAME_MEMBERPWD, memberPwd_);
+			areaID_ = decoder.getString(NAME_AREAID, areaID_);
+			confType_ = decoder.getInteger(NAME_CONFTYPE, confType_);
 		}
 
 		@Override
 		public void dumpOne(DumpWriter dumper) {
-			dumper.dumpString(NAME_CONFID, confID_);
-			dumper.dumpString(NAME_SBJ, sbj_);
-			dumper.dumpString(NAME_TIME, time_);
-			dumper.dumpString(NAME_ENDTIME, endtime_);
-			dumper.dumpString("cer", cer_);
-			dumper.dumpString(NAME_CREATOR, creator_);
-			dumper.dumpInt("status", status_);
-			dumper.dumpShort(NAME_TYPE, type_);
-			dumper.dumpShort(NAME_MEDIATYPE, mediaType_);
-			dumper.dumpShort(NAME_SRTPPOLICY, srtpPolicy_);
-			dumper.dumpShort(NAME_TLSPOLICY, tlsPolicy_);
-			dumper.dumpString(NAME_TIMEZONE, timezone_);
-			dumper.dumpString(NAME_PASSCODE, passcode_);
-			dumper.dumpString(NAME_ACCESSCODE, accesscode_);
-			dumper.dumpString(NAME_CHAIRMANPWD, chairmanPwd_, true);
-			dumper.dumpString(NAME_MEMBERPWD, memberPwd_, true);
-			dumper.dumpString(NAME_AREAID, areaID_);
-			dumper.dumpInt(NAME_CONFTYPE, confType_);
+			dumper.write(NAME_CONFID, confID_);
+			dumper.write(NAME_SBJ, sbj_);
+			dumper.write(NAME_TIME, time_);
+			dumper.write(NAME_ENDTIME, endtime_);
+			dumper.write("cer", cer_);
+			dumper.write(NAME_CREATOR, creator_);
+			dumper.write("status", status_);
+			dumper.write(NAME_TYPE, type_);
+			dumper.write(NAME_MEDIATYPE, mediaType_);
+			dumper.write(NAME_SRTPPOLICY, srtpPolicy_);
+			dumper.write(NAME_TLSPOLICY, tlsPolicy_);
+			dumper.write(NAME_TIMEZONE, timezone_);
+			dumper.write(NAME_PASSCODE, passcode_);
+			dumper.write(NAME_ACCESSCODE, accesscode_);
+			dumper.write(NAME_CHAIRMANPWD, chairmanPwd_, true);
+			dumper.write(NAME_MEMBERPWD, memberPwd_, true);
+			dumper.write(NAME_AREAID, areaID_);
+			dumper.write(NAME_CONFTYPE, confType_);
 		}
 	}
 

@@ -80,16 +80,16 @@ public class GetConfMemberInfo extends ArgMsg {
 	 */
 	@Override
 	public void encodeOne(XmlWriter writer) {
-		writer.writeString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		writer.writeString(ID_USER, NAME_USER, user_, VARNAME_USER);
-		writer.writeString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		writer.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
 	}
 
 	@Override
 	public void decodeOne(XmlReader reader) throws XmlCodecException {
-		actionType_ = reader.readString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		user_ = reader.readString(ID_USER, NAME_USER, user_, VARNAME_USER);
-		confID_ = reader.readString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		confID_ = reader.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
 	}
 
 	// JSON and dump keys use lower-case "actionType", unlike the XML name
@@ -103,16 +103,16 @@ public class GetConfMemberInfo extends ArgMsg {
 	@Override
 	public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
 		// This must match the lower-case key the JSON encoder writes, not NAME_ACTIONTYPE.
-		actionType_ = decoder.readString("actionType", actionType_);
-		user_ = decoder.readString(NAME_USER, user_);
-		confID_ = decoder.readString(NAME_CONFID, confID_);
+		actionType_ = decoder.getString("actionType", actionType_);
+		user_ = decoder.getString(NAME_USER, user_);
+		confID_ = decoder.getString(NAME_CONFID, confID_);
 	}
 
 	@Override
 	public void dumpOne(DumpWriter dumper) {
-		dumper.dumpString("actionType", actionType_);
-		dumper.dumpString(NAME_USER, user_);
-		dumper.dumpString(NAME_CONFID, confID_);
+		dumper.write("actionType", actionType_);
+		dumper.write(NAME_USER, user_);
+		dumper.write(NAME_CONFID, confID_);
 	}
 
 	@Override

@@ -138,8 +138,8 @@ public class GetConfMemberInfoAck extends RootErrorMsg
 	public void dumpOne(DumpWriter dw) {
 		super.dumpOne(dw);
 		
-		dw.dumpInt(NAME_NUM, this.num_);
-		dw.dump(NAME_USERS, this.users_);
+		dw.write(NAME_NUM, this.num_);
+		dw.write(NAME_USERS, this.users_);
 	}
 
 	/**
@@ -342,14 +342,14 @@ public class GetConfMemberInfoAck extends RootErrorMsg
 		@Override
 		public void dumpOne(DumpWriter dw) {
 			
-			dw.dump(NAME_CEE, this.cee_);
-			dw.dump(NAME_STATE, this.state_);
-			dw.dump(NAME_TIME, this.time_);
-			dw.dump(NAME_DISPLAYNAME, this.displayName_);
-			dw.dump(NAME_ESPACEACCOUNT, this.espaceAccount_);
-			dw.dumpInt(NAME_MEDIATYPE, this.mediaType_);
-			dw.dumpInt(NAME_UCTYPE, this.ucType_);
-			dw.dump(NAME_DOMAIN, this.domain_);
+			dw.write(NAME_CEE, this.cee_);
+			dw.write(NAME_STATE, this.state_);
+			dw.write(NAME_TIME, this.time_);
+			dw.write(NAME_DISPLAYNAME, this.displayName_);
+			dw.write(NAME_ESPACEACCOUNT, this.espaceAccount_);
+			dw.write(NAME_MEDIATYPE, this.mediaType_);
+			dw.write(NAME_UCTYPE, this.ucType_);
+			dw.write(NAME_DOMAIN, this.domain_);
 		}
 	}
 }

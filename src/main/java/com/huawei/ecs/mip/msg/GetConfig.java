@@ -123,7 +123,7 @@ public class GetConfig extends ArgMsg
 	@Override
 	public void dumpOne(DumpWriter dw) {
 		
-		dw.dump("actionType", this.actionType_);
-		dw.dump(NAME_USER, this.user_);
+		dw.write("actionType", this.actionType_);
+		dw.write(NAME_USER, this.user_);
 	}
 }

@@ -182,12 +182,12 @@ public class GetConfigAck extends RootErrorMsg
 	public void dumpOne(DumpWriter dw) {
 		super.dumpOne(dw);
 		
-		dw.dump(NAME_TIMESTAMP, this.timestamp_);
+		dw.write(NAME_TIMESTAMP, this.timestamp_);
 		
-		dw.dump(NAME_SHOWPHONESTATUS, this.showPhoneStatus_);
+		dw.write(NAME_SHOWPHONESTATUS, this.showPhoneStatus_);
 		
-		dw.dump(NAME_ACCOUNTINFOLIST, this.accountInfoList_);
-		dw.dump(NAME_DETAILINFOLIST, this.detailInfoList_);
+		dw.write(NAME_ACCOUNTINFOLIST, this.accountInfoList_);
+		dw.write(NAME_DETAILINFOLIST, this.detailInfoList_);
 	}
 
 	/**
@@ -321,10 +321,10 @@ public class GetConfigAck extends RootErrorMsg
 		@Override
 		public void dumpOne(DumpWriter dw) {
 			
-			dw.dump(NAME_NAME, this.name_);
-			dw.dump(NAME_LABEL, this.label_);
-			dw.dump(NAME_CANMODIFY, this.canModify_);
-			dw.dump(NAME_CANDISPLAY, this.canDisplay_);
+			dw.write(NAME_NAME, this.name_);
+			dw.write(NAME_LABEL, this.label_);
+			dw.write(NAME_CANMODIFY, this.canModify_);
+			dw.write(NAME_CANDISPLAY, this.canDisplay_);
 		}
 	}
 
@@ -456,10 +456,10 @@ public class GetConfigAck extends RootErrorMsg
 		@Override
 		public void dumpOne(DumpWriter dw) {
 			
-			dw.dump(NAME_NAME, this.name_);
-			dw.dump(NAME_LABEL, this.label_);
-			dw.dump(NAME_CANMODIFY, this.canModify_);
-			dw.dump(NAME_CANDISPLAY, this.canDisplay_);
+			dw.write(NAME_NAME, this.name_);
+			dw.write(NAME_LABEL, this.label_);
+			dw.write(NAME_CANMODIFY, this.canModify_);
+			dw.write(NAME_CANDISPLAY, this.canDisplay_);
 		}
 	}
 }

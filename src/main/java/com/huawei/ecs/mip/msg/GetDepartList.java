@@ -176,11 +176,11 @@ public class GetDepartList extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dump) 
     {
-        dump.dumpString("actionType", this.actionType_);
-        dump.dumpString("user", this.user_);
-        dump.dumpInt("parentId", this.parentId_);
-        dump.dumpInt("pagecount", this.pagecount_);
-        dump.dumpInt("pagenum", this.pagenum_);
+        dump.write("actionType", this.actionType_);
+        dump.write("user", this.user_);
+        dump.write("parentId", this.parentId_);
+        dump.write("pagecount", this.pagecount_);
+        dump.write("pagenum", this.pagenum_);
     }
     
     @Override

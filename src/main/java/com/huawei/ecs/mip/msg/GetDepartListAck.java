@@ -107,7 +107,7 @@ public class GetDepartListAck extends RootErrorMsg
                 ELEMENTNAME_DEPTRECORD, DeptRecord.class);
         // The sum attribute is written after the collection and finds it through NAME_DEPTRECORD.
         // Renaming that element means this call and the matching read must change with it.
-        outter.setNamedAttributeInteger(ID_DEPTRECORDSUM, NAME_DEPTRECORD, 
+        outter.setChildAttribute(ID_DEPTRECORDSUM, NAME_DEPTRECORD, 
                 NAME_DEPTRECORDSUM, deptRecordSum_, VARNAME_DEPTRECORDSUM);
     }
     
@@ -146,9 +146,9 @@ public class GetDepartListAck extends RootErrorMsg
     public void dumpOne(DumpWriter dump)
     {
         super.dumpOne(dump);
-        dump.dumpInt("total", this.total_);
-        dump.dumpList("deptRecord", deptRecord_);
-        dump.dumpInt("deptRecordSum", this.deptRecordSum_);
+        dump.write("total", this.total_);
+        dump.write("deptRecord", deptRecord_);
+        dump.write("deptRecordSum", this.deptRecordSum_);
     }
     
     @Override
@@ -309,11 +309,11 @@ public class GetDepartListAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dump)
         {
-            dump.dumpInt("id", this.id_);
-            dump.dumpString("deptName", this.deptName_);
-            dump.dumpInt("parentDept",this.parentDept_);
-            dump.dumpInt("count", this.count_);
-            dump.dumpInt("children", this.children_);
+            dump.write("id", this.id_);
+            dump.write("deptName", this.deptName_);
+            dump.write("parentDept",this.parentDept_);
+            dump.write("count", this.count_);
+            dump.write("children", this.children_);
         }
         
         @Override

@@ -122,9 +122,9 @@ public class GetLocation extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dump)
     {
-        dump.dumpString("actionType", this.actionType_);
-        dump.dumpString("user", this.user_);
-        dump.dumpString("pid", this.pid_);
+        dump.write("actionType", this.actionType_);
+        dump.write("user", this.user_);
+        dump.write("pid", this.pid_);
     }
 
     @Override

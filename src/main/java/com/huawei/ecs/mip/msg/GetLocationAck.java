@@ -86,7 +86,7 @@ public class GetLocationAck extends RootErrorMsg
     public void dumpOne(DumpWriter dump)
     {
         super.dumpOne(dump);
-        dump.dumpList("list", this.list_);
+        dump.write("list", this.list_);
     }
 
     @Override
@@ -204,9 +204,9 @@ public class GetLocationAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dump)
         {
-            dump.dumpString("id", this.id_);
-            dump.dumpBoolean("leaf", this.leaf_);
-            dump.dumpString("name", this.name_);
+            dump.write("id", this.id_);
+            dump.write("leaf", this.leaf_);
+            dump.write("name", this.name_);
         }
 
         @Override

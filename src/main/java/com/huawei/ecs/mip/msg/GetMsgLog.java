@@ -299,14 +299,14 @@ public class GetMsgLog extends ArgMsg
 	{
 		// Fields are written in ascending element-id order, 1 to 8, and decodeOne(XmlReader) reads
 		// them in the same order. A new field needs a matching step in both methods.
-		wr.writeString(ID_ACTIONTYPE, "ActionType", actionType_, VARNAME_ACTIONTYPE);
-		wr.writeInteger(ID_MESSAGETYPE, NAME_MESSAGETYPE, messageType_, VARNAME_MESSAGETYPE);
-		wr.writeString(ID_USER, "user", user_, VARNAME_USER);
-		wr.writeInteger(ID_STARTTIME, "startTime", startTime_, VARNAME_STARTTIME);
-		wr.writeInteger(ID_ENDTIME, "endTime", endTime_, VARNAME_ENDTIME);
-		wr.writeInteger(ID_PAGESIZE, "pageSize", pageSize_, VARNAME_PAGESIZE);
-		wr.writeInteger(ID_PAGENUM, "pageNum", pageNum_, VARNAME_PAGENUM);
-		wr.writeString(ID_TARGETID, "targetID", targetID_, VARNAME_TARGETID);
+		wr.setElementString(ID_ACTIONTYPE, "ActionType", actionType_, VARNAME_ACTIONTYPE);
+		wr.setElementInteger(ID_MESSAGETYPE, NAME_MESSAGETYPE, messageType_, VARNAME_MESSAGETYPE);
+		wr.setElementString(ID_USER, "user", user_, VARNAME_USER);
+		wr.setElementInteger(ID_STARTTIME, "startTime", startTime_, VARNAME_STARTTIME);
+		wr.setElementInteger(ID_ENDTIME, "endTime", endTime_, VARNAME_ENDTIME);
+		wr.setElementInteger(ID_PAGESIZE, "pageSize", pageSize_, VARNAME_PAGESIZE);
+		wr.setElementInteger(ID_PAGENUM, "pageNum", pageNum_, VARNAME_PAGENUM);
+		wr.setElementString(ID_TARGETID, "targetID", targetID_, VARNAME_TARGETID);
 	}
 
 	/**
@@ -321,26 +321,26 @@ public class GetMsgLog extends ArgMsg
 		// Each read is handed the field's current value, and its result replaces the field.
 		// Decoding into a fresh object therefore starts from the initializers: "GetMsgLog", 0 or
 		// null.
-		actionType_ = xr.readString(ID_ACTIONTYPE,
+		actionType_ = xr.getElementString(ID_ACTIONTYPE,
 			"ActionType",
 			actionType_,
 			VARNAME_ACTIONTYPE);
-		messageType_ = xr.readInteger(ID_MESSAGETYPE,
+		messageType_ = xr.getElementInteger(ID_MESSAGETYPE,
 			NAME_MESSAGETYPE,
 			messageType_,
 			VARNAME_MESSAGETYPE);
-		user_ = xr.readString(ID_USER, "user", user_, VARNAME_USER);
-		startTime_ = xr.readInteger(ID_STARTTIME,
+		user_ = xr.getElementString(ID_USER, "user", user_, VARNAME_USER);
+		startTime_ = xr.getElementInteger(ID_STARTTIME,
 			"startTime",
 			startTime_,
 			VARNAME_STARTTIME);
-		endTime_ = xr.readInteger(ID_ENDTIME, "endTime", endTime_, VARNAME_ENDTIME);
-		pageSize_ = xr.readInteger(ID_PAGESIZE,
+		endTime_ = xr.getElementInteger(ID_ENDTIME, "endTime", endTime_, VARNAME_ENDTIME);
+		pageSize_ = xr.getElementInteger(ID_PAGESIZE,
 			"pageSize",
 			pageSize_,
 			VARNAME_PAGESIZE);
-		pageNum_ = xr.readInteger(ID_PAGENUM, "pageNum", pageNum_, VARNAME_PAGENUM);
-		targetID_ = xr.readString(ID_TARGETID,
+		pageNum_ = xr.getElementInteger(ID_PAGENUM, "pageNum", pageNum_, VARNAME_PAGENUM);
+		targetID_ = xr.getElementString(ID_TARGETID,
 			"targetID",
 			targetID_,
 			VARNAME_TARGETID);
@@ -357,14 +357,14 @@ public class GetMsgLog extends ArgMsg
 		// Two JSON keys differ from the XML names: "actionType" instead of "ActionType", and
 		// "messageType" instead of "msgType". The remaining fields use the same name in both
 		// forms.
-		je.encodeString("actionType", actionType_);
-		je.encodeInteger("messageType", messageType_);
-		je.encodeString(NAME_USER, user_);
-		je.encodeInteger(NAME_STARTTIME, startTime_);
-		je.encodeInteger(NAME_ENDTIME, endTime_);
-		je.encodeInteger(NAME_PAGESIZE, pageSize_);
-		je.encodeInteger(NAME_PAGENUM, pageNum_);
-		je.encodeString(NAME_TARGETID, targetID_);
+		je.putString("actionType", actionType_);
+		je.putInteger("messageType", messageType_);
+		je.putString(NAME_USER, user_);
+		je.putInteger(NAME_STARTTIME, startTime_);
+		je.putInteger(NAME_ENDTIME, endTime_);
+		je.putInteger(NAME_PAGESIZE, pageSize_);
+		je.putInteger(NAME_PAGENUM, pageNum_);
+		je.putString(NAME_TARGETID, targetID_);
 	}
 
 	/**
@@ -378,14 +378,14 @@ public class GetMsgLog extends ArgMsg
 	{
 		// Keys must match encodeOne(JsonEncoder) exactly for a JSON round trip to restore every
 		// field.
-		actionType_ = jd.decodeString("actionType", actionType_);
-		messageType_ = jd.decodeInteger("messageType", messageType_);
-		user_ = jd.decodeString(NAME_USER, user_);
-		startTime_ = jd.decodeInteger(NAME_STARTTIME, startTime_);
-		endTime_ = jd.decodeInteger(NAME_ENDTIME, endTime_);
-		pageSize_ = jd.decodeInteger(NAME_PAGESIZE, pageSize_);
-		pageNum_ = jd.decodeInteger(NAME_PAGENUM, pageNum_);
-		targetID_ = jd.decodeString(NAME_TARGETID, targetID_);
+		actionType_ = jd.getString("actionType", actionType_);
+		messageType_ = jd.getInteger("messageType", messageType_);
+		user_ = jd.getString(NAME_USER, user_);
+		startTime_ = jd.getInteger(NAME_STARTTIME, startTime_);
+		endTime_ = jd.getInteger(NAME_ENDTIME, endTime_);
+		pageSize_ = jd.getInteger(NAME_PAGESIZE, pageSize_);
+		pageNum_ = jd.getInteger(NAME_PAGENUM, pageNum_);
+		targetID_ = jd.getString(NAME_TARGETID, targetID_);
 	}
 
 	/**
@@ -397,14 +397,14 @@ public class GetMsgLog extends ArgMsg
 	public void dumpOne(DumpWriter dw)
 	{
 		// Dump labels follow the JSON keys, not the XML element names.
-		dw.dumpString("actionType", actionType_);
-		dw.dumpInt("messageType", messageType_);
-		dw.dumpString("user", user_);
-		dw.dumpInt("startTime", startTime_);
-		dw.dumpInt("endTime", endTime_);
-		dw.dumpInt("pageSize", pageSize_);
-		dw.dumpInt("pageNum", pageNum_);
-		dw.dumpString("targetID", targetID_);
+		dw.write("actionType", actionType_);
+		dw.write("messageType", messageType_);
+		dw.write("user", user_);
+		dw.write("startTime", startTime_);
+		dw.write("endTime", endTime_);
+		dw.write("pageSize", pageSize_);
+		dw.write("pageNum", pageNum_);
+		dw.write("targetID", targetID_);
 	}
 
 	/**

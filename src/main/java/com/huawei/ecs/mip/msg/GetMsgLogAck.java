@@ -395,18 +395,18 @@ public class GetMsgLogAck extends RootErrorMsg
 		{
 			// Written in ascending element-id order, and decodeOne(XmlReader) reads in the same
 			// order. A new field needs a matching step in both methods.
-			wr.writeString(ID_ID, "id", id_, VARNAME_ID);
-			wr.writeString(ID_TO, "to", to_, VARNAME_TO);
-			wr.writeString(ID_FROM, "from", from_, VARNAME_FROM);
-			wr.writeString(ID_TYPE, "type", type_, VARNAME_TYPE);
-			wr.writeString(ID_NAME, "name", name_, VARNAME_NAME);
+			wr.setElementString(ID_ID, "id", id_, VARNAME_ID);
+			wr.setElementString(ID_TO, "to", to_, VARNAME_TO);
+			wr.setElementString(ID_FROM, "from", from_, VARNAME_FROM);
+			wr.setElementString(ID_TYPE, "type", type_, VARNAME_TYPE);
+			wr.setElementString(ID_NAME, "name", name_, VARNAME_NAME);
 			// Keep this flag the same as in encodeOne(JsonEncoder) and dumpOne so all three
 			// outputs treat body alike.
-			wr.writeFlaggedString(ID_BODY, "body", body_, VARNAME_BODY, true);
-			wr.writeInteger(ID_TIME, "time", time_, VARNAME_TIME);
-			wr.writeString(ID_TITLE, "title", title_, VARNAME_TITLE);
-			wr.writeShort(ID_AUTOREPLY, "autoReply", autoReply_, VARNAME_AUTOREPLY);
-			wr.writeString(ID_OWNER, "owner", owner_, VARNAME_OWNER);
+			wr.setCdataElement(ID_BODY, "body", body_, VARNAME_BODY, true);
+			wr.setElementInteger(ID_TIME, "time", time_, VARNAME_TIME);
+			wr.setElementString(ID_TITLE, "title", title_, VARNAME_TITLE);
+			wr.setElementShort(ID_AUTOREPLY, "autoReply", autoReply_, VARNAME_AUTOREPLY);
+			wr.setElementString(ID_OWNER, "owner", owner_, VARNAME_OWNER);
 		}
 
 		/**
@@ -419,19 +419,19 @@ public class GetMsgLogAck extends RootErrorMsg
 		public void decodeOne(XmlReader xr) throws XmlCodecException
 		{
 			// Each read is handed the field's current value, and its result replaces the field.
-			id_ = xr.readString(ID_ID, "id", id_, VARNAME_ID);
-			to_ = xr.readString(ID_TO, "to", to_, VARNAME_TO);
-			from_ = xr.readString(ID_FROM, "from", from_, VARNAME_FROM);
-			type_ = xr.readString(ID_TYPE, "type", type_, VARNAME_TYPE);
-			name_ = xr.readString(ID_NAME, "name", name_, VARNAME_NAME);
-			body_ = xr.readString(ID_BODY, "body", body_, VARNAME_BODY);
-			time_ = xr.readInteger(ID_TIME, "time", time_, VARNAME_TIME);
-			title_ = xr.readString(ID_TITLE, "title", title_, VARNAME_TITLE);
-			autoReply_ = xr.readShort(ID_AUTOREPLY,
+			id_ = xr.getElementString(ID_ID, "id", id_, VARNAME_ID);
+			to_ = xr.getElementString(ID_TO, "to", to_, VARNAME_TO);
+			from_ = xr.getElementString(ID_FROM, "from", from_, VARNAME_FROM);
+			type_ = xr.getElementString(ID_TYPE, "type", type_, VARNAME_TYPE);
+			name_ = xr.getElementString(ID_NAME, "name", name_, VARNAME_NAME);
+			body_ = xr.getElementString(ID_BODY, "body", body_, VARNAME_BODY);
+			time_ = xr.getElementInteger(ID_TIME, "time", time_, VARNAME_TIME);
+			title_ = xr.getElementString(ID_TITLE, "title", title_, VARNAME_TITLE);
+			autoReply_ = xr.getElementShort(ID_AUTOREPLY,
 				"autoReply",
 				autoReply_,
 				VARNAME_AUTOREPLY);
-			owner_ = xr.readString(ID_OWNER, "owner", owner_, VARNAME_OWNER);
+			owner_ = xr.getElementString(ID_OWNER, "owner", owner_, VARNAME_OWNER);
 		}
 
 		/**
@@ -444,16 +444,16 @@ public class GetMsgLogAck extends RootErrorMsg
 		{
 			// The JSON keys reuse the NAME_ constants, which spell the same names as the XML
 			// elements in this class.
-			je.encodeString(NAME_ID, id_);
-			je.encodeString(NAME_TO, to_);
-			je.encodeString(NAME_FROM, from_);
-			je.encodeString(NAME_TYPE, type_);
-			je.encodeString(NAME_NAME, name_);
-			je.encodeFlaggedString(NAME_BODY, body_, true);
-			je.encodeInteger(NAME_TIME, time_);
-			je.encodeString(NAME_TITLE, title_);
-			je.encodeShort(NAME_AUTOREPLY, autoReply_);
-			je.encodeString(NAME_OWNER, owner_);
+			je.putString(NAME_ID, id_);
+			je.putString(NAME_TO, to_);
+			je.putString(NAME_FROM, from_);
+			je.putString(NAME_TYPE, type_);
+			je.putString(NAME_NAME, name_);
+			je.putEscapedString(NAME_BODY, body_, true);
+			je.putInteger(NAME_TIME, time_);
+			je.putString(NAME_TITLE, title_);
+			je.putShort(NAME_AUTOREPLY, autoReply_);
+			je.putString(NAME_OWNER, owner_);
 		}
 
 		/**
@@ -465,16 +465,16 @@ public class GetMsgLogAck extends RootErrorMsg
 		@Override
 		public void decodeOne(JsonDecoder jd) throws JsonCodecException
 		{
-			id_ = jd.decodeString(NAME_ID, id_);
-			to_ = jd.decodeString(NAME_TO, to_);
-			from_ = jd.decodeString(NAME_FROM, from_);
-			type_ = jd.decodeString(NAME_TYPE, type_);
-			name_ = jd.decodeString(NAME_NAME, name_);
-			body_ = jd.decodeString(NAME_BODY, body_);
-			time_ = jd.decodeInteger(NAME_TIME, time_);
-			title_ = jd.decodeString(NAME_TITLE, title_);
-			autoReply_ = jd.decodeShort(NAME_AUTOREPLY, autoReply_);
-			owner_ = jd.decodeString(NAME_OWNER, owner_);
+			id_ = jd.getString(NAME_ID, id_);
+			to_ = jd.getString(NAME_TO, to_);
+			from_ = jd.getString(NAME_FROM, from_);
+			type_ = jd.getString(NAME_TYPE, type_);
+			name_ = jd.getString(NAME_NAME, name_);
+			body_ = jd.getString(NAME_BODY, body_);
+			time_ = jd.getInteger(NAME_TIME, time_);
+			title_ = jd.getString(NAME_TITLE, title_);
+			autoReply_ = jd.getShort(NAME_AUTOREPLY, autoReply_);
+			owner_ = jd.getString(NAME_OWNER, owner_);
 		}
 
 		/**
@@ -485,8 +485,8 @@ public class GetMsgLogAck extends RootErrorMsg
 		@Override
 		public String getRootName()
 		{
-			// This must equal the item element name that the outer ack passes to writeCollection
-			// and readCollection. All three take ELEMENTNAME_LOGLIST, so every list entry is
+			// This must equal the item element name that the outer ack passes to setElementCollection
+			// and getElementCollection. All three take ELEMENTNAME_LOGLIST, so every list entry is
 			// framed as "message".
 			return ELEMENTNAME_LOGLIST;
 		}
@@ -501,16 +501,16 @@ public class GetMsgLogAck extends RootErrorMsg
 		{
 			// Dump labels match the JSON keys, and body is dumped with the same flag as when it is
 			// encoded.
-			dw.dumpString("id", id_);
-			dw.dumpString("to", to_);
-			dw.dumpString("from", from_);
-			dw.dumpString("type", type_);
-			dw.dumpString("name", name_);
-			dw.dumpFlaggedString("body", body_, true);
-			dw.dumpInt("time", time_);
-			dw.dumpString("title", title_);
-			dw.dumpShort("autoReply", autoReply_);
-			dw.dumpString("owner", owner_);
+			dw.write("id", id_);
+			dw.write("to", to_);
+			dw.write("from", from_);
+			dw.write("type", type_);
+			dw.write("name", name_);
+			dw.write("body", body_, true);
+			dw.write("time", time_);
+			dw.write("title", title_);
+			dw.write("autoReply", autoReply_);
+			dw.write("owner", owner_);
 		}
 	}
 
@@ -580,9 +580,9 @@ public class GetMsgLogAck extends RootErrorMsg
 		// The base error fields are written before this class's own fields. decodeOne(XmlReader)
 		// also calls super first, and the two orders must stay the same.
 		super.encodeOne(wr);
-		wr.writeInteger(ID_RECORDAMOUNT, NAME_RECORDAMOUNT, recordAmount_, VARNAME_RECORDAMOUNT);
+		wr.setElementInteger(ID_RECORDAMOUNT, NAME_RECORDAMOUNT, recordAmount_, VARNAME_RECORDAMOUNT);
 		// Each entry is written as a "message" element, with MessageLog as the item type.
-		wr.writeCollection(ID_LOGLIST,
+		wr.setElementCollection(ID_LOGLIST,
 			NAME_LOGLIST,
 			logList_,
 			VARNAME_LOGLIST,
@@ -601,9 +601,9 @@ public class GetMsgLogAck extends RootErrorMsg
 	{
 		// This call must stay first to mirror the write order in encodeOne(XmlWriter).
 		super.decodeOne(xr);
-		recordAmount_ = xr.readInteger(ID_RECORDAMOUNT, NAME_RECORDAMOUNT, recordAmount_, VARNAME_RECORDAMOUNT);
+		recordAmount_ = xr.getElementInteger(ID_RECORDAMOUNT, NAME_RECORDAMOUNT, recordAmount_, VARNAME_RECORDAMOUNT);
 		// Receives the current logList_, and the returned collection replaces it.
-		logList_ = xr.readCollection(ID_LOGLIST,
+		logList_ = xr.getElementCollection(ID_LOGLIST,
 			NAME_LOGLIST,
 			logList_,
 			VARNAME_LOGLIST,
@@ -621,8 +621,8 @@ public class GetMsgLogAck extends RootErrorMsg
 	{
 		// Base fields go first, matching the order in decodeOne(JsonDecoder).
 		super.encodeOne(je);
-		je.encodeInteger(NAME_RECORDAMOUNT, recordAmount_);
-		je.encodeCollection(NAME_LOGLIST, logList_, MessageLog.class);
+		je.putInteger(NAME_RECORDAMOUNT, recordAmount_);
+		je.putList(NAME_LOGLIST, logList_, MessageLog.class);
 	}
 
 	/**
@@ -636,8 +636,8 @@ public class GetMsgLogAck extends RootErrorMsg
 	{
 		// This call must stay first to mirror encodeOne(JsonEncoder).
 		super.decodeOne(jd);
-		recordAmount_ = jd.decodeInteger(NAME_RECORDAMOUNT, recordAmount_);
-		logList_ = jd.decodeCollection(NAME_LOGLIST, logList_, MessageLog.class);
+		recordAmount_ = jd.getInteger(NAME_RECORDAMOUNT, recordAmount_);
+		logList_ = jd.getList(NAME_LOGLIST, logList_, MessageLog.class);
 	}
 
 	/**
@@ -650,8 +650,8 @@ public class GetMsgLogAck extends RootErrorMsg
 	{
 		// The base part is dumped first, then recordAmount and the list entries.
 		super.dumpOne(dw);
-		dw.dumpInt("recordAmount", recordAmount_);
-		dw.dumpCollection("logList", logList_);
+		dw.write("recordAmount", recordAmount_);
+		dw.write("logList", logList_);
 	}
 
 	/**

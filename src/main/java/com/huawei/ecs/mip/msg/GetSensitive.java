@@ -101,8 +101,8 @@ public class GetSensitive extends ArgMsg
 	public void encodeOne(XmlWriter wr)
 	{
 		// Written with id 1 then 2, the same order decodeOne(XmlReader) reads them in.
-		wr.writeString(ID_ACTIONTYPE, "ActionType", actionType_, VARNAME_ACTIONTYPE);
-		wr.writeString(ID_USER, "user", user_, VARNAME_USER);
+		wr.setElementString(ID_ACTIONTYPE, "ActionType", actionType_, VARNAME_ACTIONTYPE);
+		wr.setElementString(ID_USER, "user", user_, VARNAME_USER);
 	}
 
 	/**
@@ -116,11 +116,11 @@ public class GetSensitive extends ArgMsg
 	{
 		// Each read is handed the field's current value, so a missing value starts from the preset
 		// action or null.
-		actionType_ = xr.readString(ID_ACTIONTYPE,
+		actionType_ = xr.getElementString(ID_ACTIONTYPE,
 			"ActionType",
 			actionType_,
 			VARNAME_ACTIONTYPE);
-		user_ = xr.readString(ID_USER, "user", user_, VARNAME_USER);
+		user_ = xr.getElementString(ID_USER, "user", user_, VARNAME_USER);
 	}
 
 	/**
@@ -131,8 +131,8 @@ public class GetSensitive extends ArgMsg
 	@Override
 	public void encodeOne(JsonEncoder je)
 	{
-		je.encodeString("actionType", actionType_);
-		je.encodeString(NAME_USER, user_);
+		je.putString("actionType", actionType_);
+		je.putString(NAME_USER, user_);
 	}
 
 	/**
@@ -145,8 +145,8 @@ public class GetSensitive extends ArgMsg
 	public void decodeOne(JsonDecoder jd) throws JsonCodecException
 	{
 		// Keys must match encodeOne(JsonEncoder) for a JSON round trip to restore both fields.
-		actionType_ = jd.decodeString("actionType", actionType_);
-		user_ = jd.decodeString(NAME_USER, user_);
+		actionType_ = jd.getString("actionType", actionType_);
+		user_ = jd.getString(NAME_USER, user_);
 	}
 
 	/**
@@ -157,8 +157,8 @@ public class GetSensitive extends ArgMsg
 	@Override
 	public void dumpOne(DumpWriter dw)
 	{
-		dw.dumpString("actionType", actionType_);
-		dw.dumpString("user", user_);
+		dw.write("actionType", actionType_);
+		dw.write("user", user_);
 	}
 
 	@Override

@@ -69,7 +69,7 @@ public class GetSensitiveAck extends RootErrorMsg
 		// The base error fields go first. decodeOne(XmlReader) calls super first too, so the
 		// orders match.
 		super.encodeOne(wr);
-		wr.writeString(ID_W, NAME_W, w_, VARNAME_W);
+		wr.setElementString(ID_W, NAME_W, w_, VARNAME_W);
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class GetSensitiveAck extends RootErrorMsg
 	public void decodeOne(XmlReader xr) throws XmlCodecException
 	{
 		super.decodeOne(xr);
-		w_ = xr.readString(ID_W, NAME_W, w_, VARNAME_W);
+		w_ = xr.getElementString(ID_W, NAME_W, w_, VARNAME_W);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public class GetSensitiveAck extends RootErrorMsg
 	public void encodeOne(JsonEncoder je)
 	{
 		super.encodeOne(je);
-		je.encodeString(NAME_W, w_);
+		je.putString(NAME_W, w_);
 	}
 
 	/**
@@ -108,7 +108,7 @@ public class GetSensitiveAck extends RootErrorMsg
 	{
 		// This call must stay before "w" is read, mirroring encodeOne(JsonEncoder).
 		super.decodeOne(jd);
-		w_ = jd.decodeString(NAME_W, w_);
+		w_ = jd.getString(NAME_W, w_);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class GetSensitiveAck extends RootErrorMsg
 	public void dumpOne(DumpWriter dw)
 	{
 		super.dumpOne(dw);
-		dw.dumpString("w", w_);
+		dw.write("w", w_);
 	}
 
 	@Override

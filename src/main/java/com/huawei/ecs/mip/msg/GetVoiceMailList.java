@@ -117,63 +117,63 @@ public class GetVoiceMailList extends ArgMsg
     
     @Override
     public void encodeOne(final XmlWriter xw) {
-        xw.writeElement(1, "ActionType", this.actionType_, VARNAME_ACTIONTYPE);
-        xw.writeElement(2, "user", this.user_, VARNAME_USER);
-        xw.writeElement(3, "mailBoxNum", this.mailBoxNum_, VARNAME_MAILBOXNUM);
+        xw.setElementString(1, "ActionType", this.actionType_, VARNAME_ACTIONTYPE);
+        xw.setElementString(2, "user", this.user_, VARNAME_USER);
+        xw.setElementString(3, "mailBoxNum", this.mailBoxNum_, VARNAME_MAILBOXNUM);
         // The trailing true flag is passed for password only. The JSON writer and the dump pass it
         // for the same field, so keep all three in step.
-        xw.writeElement(4, "password", this.password_, VARNAME_PASSWORD, true);
-        xw.writeElement(5, "previd", this.previd_, VARNAME_PREVID);
-        xw.writeElement(6, "limit", this.limit_, VARNAME_LIMIT);
-        xw.writeElement(7, "order", this.order_, VARNAME_ORDER);
+        xw.setCdataElement(4, "password", this.password_, VARNAME_PASSWORD, true);
+        xw.setElementString(5, "previd", this.previd_, VARNAME_PREVID);
+        xw.setElementShort(6, "limit", this.limit_, VARNAME_LIMIT);
+        xw.setElementShort(7, "order", this.order_, VARNAME_ORDER);
     }
     
     @Override
     public void decodeOne(final XmlReader xr) throws XmlCodecException {
         // Every read is given the field's current value, and the fields are read in the same id
         // order they are written.
-        this.actionType_ = xr.readElement(1, "ActionType", this.actionType_, VARNAME_ACTIONTYPE);
-        this.user_ = xr.readElement(2, "user", this.user_, VARNAME_USER);
-        this.mailBoxNum_ = xr.readElement(3, "mailBoxNum", this.mailBoxNum_, VARNAME_MAILBOXNUM);
-        this.password_ = xr.readElement(4, "password", this.password_, VARNAME_PASSWORD);
-        this.previd_ = xr.readElement(5, "previd", this.previd_, VARNAME_PREVID);
-        this.limit_ = xr.readElement(6, "limit", this.limit_, VARNAME_LIMIT);
-        this.order_ = xr.readElement(7, "order", this.order_, VARNAME_ORDER);
+        this.actionType_ = xr.getElementString(1, "ActionType", this.actionType_, VARNAME_ACTIONTYPE);
+        this.user_ = xr.getElementString(2, "user", this.user_, VARNAME_USER);
+        this.mailBoxNum_ = xr.getElementString(3, "mailBoxNum", this.mailBoxNum_, VARNAME_MAILBOXNUM);
+        this.password_ = xr.getElementString(4, "password", this.password_, VARNAME_PASSWORD);
+        this.previd_ = xr.getElementString(5, "previd", this.previd_, VARNAME_PREVID);
+        this.limit_ = xr.getElementShort(6, "limit", this.limit_, VARNAME_LIMIT);
+        this.order_ = xr.getElementShort(7, "order", this.order_, VARNAME_ORDER);
     }
     
     @Override
     public void encodeOne(final JsonEncoder je) {
         // The JSON key is "actionType" with a lower-case a, while the XML element is "ActionType".
         // Renaming one does not rename the other.
-        je.write("actionType", this.actionType_);
-        je.write("user", this.user_);
-        je.write("mailBoxNum", this.mailBoxNum_);
-        je.write("password", this.password_, true);
-        je.write("previd", this.previd_);
-        je.write("limit", this.limit_);
-        je.write("order", this.order_);
+        je.putString("actionType", this.actionType_);
+        je.putString("user", this.user_);
+        je.putString("mailBoxNum", this.mailBoxNum_);
+        je.putEscapedString("password", this.password_, true);
+        je.putString("previd", this.previd_);
+        je.putShort("limit", this.limit_);
+        je.putShort("order", this.order_);
     }
     
     @Override
     public void decodeOne(final JsonDecoder jd) throws JsonCodecException {
-        this.actionType_ = jd.read("actionType", this.actionType_);
-        this.user_ = jd.read("user", this.user_);
-        this.mailBoxNum_ = jd.read("mailBoxNum", this.mailBoxNum_);
-        this.password_ = jd.read("password", this.password_);
-        this.previd_ = jd.read("previd", this.previd_);
-        this.limit_ = jd.read("limit", this.limit_);
-        this.order_ = jd.read("order", this.order_);
+        this.actionType_ = jd.getString("actionType", this.actionType_);
+        this.user_ = jd.getString("user", this.user_);
+        this.mailBoxNum_ = jd.getString("mailBoxNum", this.mailBoxNum_);
+        this.password_ = jd.getString("password", this.password_);
+        this.previd_ = jd.getString("previd", this.previd_);
+        this.limit_ = jd.getShort("limit", this.limit_);
+        this.order_ = jd.getShort("order", this.order_);
     }
     
     @Override
     public void dumpOne(final DumpWriter dw) {
-        dw.dump("actionType", this.actionType_);
-        dw.dump("user", this.user_);
-        dw.dump("mailBoxNum", this.mailBoxNum_);
-        dw.dump("password", this.password_, true);
-        dw.dump("previd", this.previd_);
-        dw.dump("limit", this.limit_);
-        dw.dump("order", this.order_);
+        dw.write("actionType", this.actionType_);
+        dw.write("user", this.user_);
+        dw.write("mailBoxNum", this.mailBoxNum_);
+        dw.write("password", this.password_, true);
+        dw.write("previd", this.previd_);
+        dw.write("limit", this.limit_);
+        dw.write("order", this.order_);
     }
     
     /**

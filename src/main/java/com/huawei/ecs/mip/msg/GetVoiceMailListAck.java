@@ -52,32 +52,32 @@ public class GetVoiceMailListAck extends RootErrorMsg
         // The superclass is encoded before the list. Each of the other four methods calls super at
         // the top too, so the inherited fields always come before "list".
         super.encodeOne(xw);
-        xw.writeList(3, "list", this.list_, VARNAME_LIST, "message", Message.class);
+        xw.setElementCollection(3, "list", this.list_, VARNAME_LIST, "message", Message.class);
     }
     
     @Override
     public void decodeOne(final XmlReader xr) throws XmlCodecException {
         super.decodeOne(xr);
-        this.list_ = xr.readList(3, "list", this.list_, VARNAME_LIST, "message", Message.class);
+        this.list_ = xr.getElementCollection(3, "list", this.list_, VARNAME_LIST, "message", Message.class);
     }
     
     @Override
     public void encodeOne(final JsonEncoder je) {
         super.encodeOne(je);
         // Message.class is passed so that the JSON reader can build each list item as a Message.
-        je.write("list", this.list_, Message.class);
+        je.putList("list", this.list_, Message.class);
     }
     
     @Override
     public void decodeOne(final JsonDecoder jd) throws JsonCodecException {
         super.decodeOne(jd);
-        this.list_ = jd.read("list", this.list_, Message.class);
+        this.list_ = jd.getList("list", this.list_, Message.class);
     }
     
     @Override
     public void dumpOne(final DumpWriter dw) {
         super.dumpOne(dw);
-        dw.dump("list", this.list_);
+        dw.write("list", this.list_);
     }
     
     @Override
@@ -252,89 +252,88 @@ public class GetVoiceMailListAck extends RootErrorMsg
         public void encodeOne(final XmlWriter xw) {
             // Write order here must match the read order in decodeOne, including the domain
             // attribute placed directly after "from".
-            xw.writeElement(1, "id", this.id_, VARNAME_ID);
-            xw.writeElement(2, "type", Short.valueOf(this.type_), VARNAME_TYPE);
-            xw.writeElement(3, "from", this.from_, VARNAME_FROM);
+            xw.setElementString(1, "id", this.id_, VARNAME_ID);
+            xw.setElementShort(2, "type", Short.valueOf(this.type_), VARNAME_TYPE);
+            xw.setElementString(3, "from", this.from_, VARNAME_FROM);
             // "domain" is written as an attribute of the "from" element
-            xw.writeElementAttribute(11, "from", "domain", this.fromDomain_, "from_domain");
-            xw.writeElement(4, "name", this.name_, VARNAME_NAME);
-            xw.writeElement(5, "time", Integer.valueOf(this.time_), VARNAME_TIME);
-            xw.writeElement(6, "duration", Integer.valueOf(this.duration_), VARNAME_DURATION);
-            xw.writeElement(7, "status", Short.valueOf(this.status_), VARNAME_STATUS);
-            xw.writeElement(8, "importance", this.importance_, VARNAME_IMPORTANCE);
-            xw.writeElement(9, "sensitivity", this.sensitivity_, VARNAME_SENSITIVITY);
-            xw.writeElement(10, "shortCode", this.shortCode_, VARNAME_SHORTCODE);
+            xw.setChildAttribute(11, "from", "domain", this.fromDomain_, "from_domain");
+            xw.setElementString(4, "name", this.name_, VARNAME_NAME);
+            xw.setElementInteger(5, "time", Integer.valueOf(this.time_), VARNAME_TIME);
+            xw.setElementInteger(6, "duration", Integer.valueOf(this.duration_), VARNAME_DURATION);
+            xw.setElementShort(7, "status", Short.valueOf(this.status_), VARNAME_STATUS);
+            xw.setElementString(8, "importance", this.importance_, VARNAME_IMPORTANCE);
+            xw.setElementString(9, "sensitivity", this.sensitivity_, VARNAME_SENSITIVITY);
+            xw.setElementString(10, "shortCode", this.shortCode_, VARNAME_SHORTCODE);
         }
         
         @Override
         public void decodeOne(final XmlReader xr) throws XmlCodecException {
-            this.id_ = xr.readElement(1, "id", this.id_, VARNAME_ID);
+            this.id_ = xr.getElementString(1, "id", this.id_, VARNAME_ID);
             // The short and int fields are boxed before each call, and the result is stored back
             // into the primitive field.
-            this.type_ = xr.readElement(2, "type", Short.valueOf(this.type_), VARNAME_TYPE);
-            this.from_ = xr.readElement(3, "from", this.from_, VARNAME_FROM);
-            this.fromDomain_ = xr.readElementAttribute(11, "from", "domain", this.fromDomain_, "from_domain");
-            this.name_ = xr.readElement(4, "name", this.name_, VARNAME_NAME);
-            this.time_ = xr.readElement(5, "time", Integer.valueOf(this.time_), VARNAME_TIME);
-            this.duration_ = xr.readElement(6, "duration", Integer.valueOf(this.duration_), VARNAME_DURATION);
-            this.status_ = xr.readElement(7, "status", Short.valueOf(this.status_), VARNAME_STATUS);
-            this.importance_ = xr.readElement(8, "importance", this.importance_, VARNAME_IMPORTANCE);
-            this.sensitivity_ = xr.readElement(9, "sensitivity", this.sensitivity_, VARNAME_SENSITIVITY);
-            this.shortCode_ = xr.readElement(10, "shortCode", this.shortCode_, VARNAME_SHORTCODE);
+            this.type_ = xr.getElementShort(2, "type", Short.valueOf(this.type_), VARNAME_TYPE);
+            this.from_ = xr.getElementString(3, "from", this.from_, VARNAME_FROM);
+            this.fromDomain_ = xr.getNamedAttributeString(11, "from", "domain", this.fromDomain_, "from_domain");
+            this.name_ = xr.getElementString(4, "name", this.name_, VARNAME_NAME);
+            this.time_ = xr.getElementInteger(5, "time", Integer.valueOf(this.time_), VARNAME_TIME);
+            this.duration_ = xr.getElementInteger(6, "duration", Integer.valueOf(this.duration_), VARNAME_DURATION);
+            this.status_ = xr.getElementShort(7, "status", Short.valueOf(this.status_), VARNAME_STATUS);
+            this.importance_ = xr.getElementString(8, "importance", this.importance_, VARNAME_IMPORTANCE);
+            this.sensitivity_ = xr.getElementString(9, "sensitivity", this.sensitivity_, VARNAME_SENSITIVITY);
+            this.shortCode_ = xr.getElementString(10, "shortCode", this.shortCode_, VARNAME_SHORTCODE);
         }
         
         @Override
         public void encodeOne(final JsonEncoder je) {
-            je.write("id", this.id_);
-            je.write("type", Short.valueOf(this.type_));
-            je.write("from", this.from_);
+            je.putString("id", this.id_);
+            je.putShort("type", Short.valueOf(this.type_));
+            je.putString("from", this.from_);
             // The same value goes by three names: "fromDomain" in JSON and the dump, "domain" as
             // the XML attribute, and "from_domain" as the XML varname.
-            je.write("fromDomain", this.fromDomain_);
-            je.write("name", this.name_);
-            je.write("time", Integer.valueOf(this.time_));
-            je.write("duration", Integer.valueOf(this.duration_));
-            je.write("status", Short.valueOf(this.status_));
-            je.write("importance", this.importance_);
-            je.write("sensitivity", this.sensitivity_);
-            je.write("shortCode", this.shortCode_);
+            je.putString("fromDomain", this.fromDomain_);
+            je.putString("name", this.name_);
+            je.putInteger("time", Integer.valueOf(this.time_));
+            je.putInteger("duration", Integer.valueOf(this.duration_));
+            je.putShort("status", Short.valueOf(this.status_));
+            je.putString("importance", this.importance_);
+            je.putString("sensitivity", this.sensitivity_);
+            je.putString("shortCode", this.shortCode_);
         }
         
         @Override
         public void decodeOne(final JsonDecoder jd) throws JsonCodecException {
-            this.id_ = jd.read("id", this.id_);
-            this.type_ = jd.read("type", Short.valueOf(this.type_));
-            this.from_ = jd.read("from", this.from_);
-            this.fromDomain_ = jd.read("fromDomain", this.fromDomain_);
-            this.name_ = jd.read("name", this.name_);
-            this.time_ = jd.read("time", Integer.valueOf(this.time_));
-            this.duration_ = jd.read("duration", Integer.valueOf(this.duration_));
-            this.status_ = jd.read("status", Short.valueOf(this.status_));
-            this.importance_ = jd.read("importance", this.importance_);
-            this.sensitivity_ = jd.read("sensitivity", this.sensitivity_);
-            this.shortCode_ = jd.read("shortCode", this.shortCode_);
+            this.id_ = jd.getString("id", this.id_);
+            this.type_ = jd.getShort("type", Short.valueOf(this.type_));
+            this.from_ = jd.getString("from", this.from_);
+            this.fromDomain_ = jd.getString("fromDomain", this.fromDomain_);
+            this.name_ = jd.getString("name", this.name_);
+            this.time_ = jd.getInteger("time", Integer.valueOf(this.time_));
+            this.duration_ = jd.getInteger("duration", Integer.valueOf(this.duration_));
+            this.status_ = jd.getShort("status", Short.valueOf(this.status_));
+            this.importance_ = jd.getString("importance", this.importance_);
+            this.sensitivity_ = jd.getString("sensitivity", this.sensitivity_);
+            this.shortCode_ = jd.getString("shortCode", this.shortCode_);
         }
         
         @Override
         public void dumpOne(final DumpWriter dw) {
-            dw.dump("id", this.id_);
-            dw.dump("type", this.type_);
-            dw.dump("from", this.from_);
-            dw.dump("fromDomain", this.fromDomain_);
-            dw.dump("name", this.name_);
-            // The int fields go through dumpInt, while the short fields use plain dump.
-            dw.dumpInt("time", this.time_);
-            dw.dumpInt("duration", this.duration_);
-            dw.dump("status", this.status_);
-            dw.dump("importance", this.importance_);
-            dw.dump("sensitivity", this.sensitivity_);
-            dw.dump("shortCode", this.shortCode_);
+            dw.write("id", this.id_);
+            dw.write("type", this.type_);
+            dw.write("from", this.from_);
+            dw.write("fromDomain", this.fromDomain_);
+            dw.write("name", this.name_);
+            dw.write("time", this.time_);
+            dw.write("duration", this.duration_);
+            dw.write("status", this.status_);
+            dw.write("importance", this.importance_);
+            dw.write("sensitivity", this.sensitivity_);
+            dw.write("shortCode", this.shortCode_);
         }
         
         @Override
         public String getRootName() {
-            // "message" is the item element name that GetVoiceMailListAck passes to writeList and
-            // readList. Changing one without the other breaks list decoding.
+            // "message" is the item element name that GetVoiceMailListAck passes to setElementCollection and
+            // getElementCollection. Changing one without the other breaks list decoding.
             return "message";
         }
     }

@@ -102,58 +102,58 @@ public class GroupChatResultNotify extends NotifyMsg
     @Override
     public void encodeOne(final XmlWriter xw) {
         // from, to and type are attributes of the root element
-        xw.writeAttribute(1, "from", this.from_, VARNAME_FROM);
-        xw.writeAttribute(2, "to", this.to_, VARNAME_TO);
-        xw.writeAttribute(3, "type", this.type_, VARNAME_TYPE);
+        xw.setAttributeString(1, "from", this.from_, VARNAME_FROM);
+        xw.setAttributeString(2, "to", this.to_, VARNAME_TO);
+        xw.setAttributeString(3, "type", this.type_, VARNAME_TYPE);
         // The trailing true flag is passed for body only. The JSON writer and the dump pass it for
         // the same field.
-        xw.writeElement(4, "body", this.body_, VARNAME_BODY, true);
+        xw.setCdataElement(4, "body", this.body_, VARNAME_BODY, true);
         // jid has id 5 and is an attribute of the "body" element. It is written and read
         // immediately after body.
-        xw.writeElementAttribute(5, "body", "jid", this.bodyJid_, "body_jid");
-        xw.writeElement(6, "reason", this.reason_, VARNAME_REASON);
+        xw.setChildAttribute(5, "body", "jid", this.bodyJid_, "body_jid");
+        xw.setElementString(6, "reason", this.reason_, VARNAME_REASON);
     }
     
     @Override
     public void decodeOne(final XmlReader xr) throws XmlCodecException {
-        this.from_ = xr.readAttribute(1, "from", this.from_, VARNAME_FROM);
-        this.to_ = xr.readAttribute(2, "to", this.to_, VARNAME_TO);
-        this.type_ = xr.readAttribute(3, "type", this.type_, VARNAME_TYPE);
-        this.body_ = xr.readElement(4, "body", this.body_, VARNAME_BODY);
-        this.bodyJid_ = xr.readElementAttribute(5, "body", "jid", this.bodyJid_, "body_jid");
-        this.reason_ = xr.readElement(6, "reason", this.reason_, VARNAME_REASON);
+        this.from_ = xr.getAttributeString(1, "from", this.from_, VARNAME_FROM);
+        this.to_ = xr.getAttributeString(2, "to", this.to_, VARNAME_TO);
+        this.type_ = xr.getAttributeString(3, "type", this.type_, VARNAME_TYPE);
+        this.body_ = xr.getElementString(4, "body", this.body_, VARNAME_BODY);
+        this.bodyJid_ = xr.getNamedAttributeString(5, "body", "jid", this.bodyJid_, "body_jid");
+        this.reason_ = xr.getElementString(6, "reason", this.reason_, VARNAME_REASON);
     }
     
     @Override
     public void encodeOne(final JsonEncoder je) {
-        je.write("from", this.from_);
-        je.write("to", this.to_);
-        je.write("type", this.type_);
-        je.write("body", this.body_, true);
+        je.putString("from", this.from_);
+        je.putString("to", this.to_);
+        je.putString("type", this.type_);
+        je.putEscapedString("body", this.body_, true);
         // The same value is "bodyJid" in JSON and the dump, "jid" as the XML attribute, and
         // "body_jid" as the varname and in the accessor names.
-        je.write("bodyJid", this.bodyJid_);
-        je.write("reason", this.reason_);
+        je.putString("bodyJid", this.bodyJid_);
+        je.putString("reason", this.reason_);
     }
     
     @Override
     public void decodeOne(final JsonDecoder jd) throws JsonCodecException {
-        this.from_ = jd.read("from", this.from_);
-        this.to_ = jd.read("to", this.to_);
-        this.type_ = jd.read("type", this.type_);
-        this.body_ = jd.read("body", this.body_);
-        this.bodyJid_ = jd.read("bodyJid", this.bodyJid_);
-        this.reason_ = jd.read("reason", this.reason_);
+        this.from_ = jd.getString("from", this.from_);
+        this.to_ = jd.getString("to", this.to_);
+        this.type_ = jd.getString("type", this.type_);
+        this.body_ = jd.getString("body", this.body_);
+        this.bodyJid_ = jd.getString("bodyJid", this.bodyJid_);
+        this.reason_ = jd.getString("reason", this.reason_);
     }
     
     @Override
     public void dumpOne(final DumpWriter dw) {
-        dw.dump("from", this.from_);
-        dw.dump("to", this.to_);
-        dw.dump("type", this.type_);
-        dw.dump("body", this.body_, true);
-        dw.dump("bodyJid", this.bodyJid_);
-        dw.dump("reason", this.reason_);
+        dw.write("from", this.from_);
+        dw.write("to", this.to_);
+        dw.write("type", this.type_);
+        dw.write("body", this.body_, true);
+        dw.write("bodyJid", this.bodyJid_);
+        dw.write("reason", this.reason_);
     }
     
     @Override

@@ -295,14 +295,14 @@ public class GroupMemberChangedNotify extends NotifyMsg
 			encoder.putString(Item.NAME_BD, bd_);
 			encoder.putString(Item.NAME_DOMAIN, domain_);
 			encoder.putString(Item.NAME_NATIVENAME, nativeName_);
-			encoder.putString(Item.VARNAME_PHONE, phone_, true);
-			encoder.putString(Item.NAME_VOIP, voip_, true);
-			encoder.putString(Item.NAME_VOIP2, voip2_, true);
-			encoder.putString(Item.VARNAME_MOBILE, mobile_, true);
-			encoder.putString(Item.VARNAME_SHORTNUMBER, shortnumber_, true);
-			encoder.putString(Item.VARNAME_OFFICEPHONE, officephone_, true);
-			encoder.putString(Item.NAME_ORIGINMOBILE, originMobile_, true);
-			encoder.putString(Item.NAME_ORIGINOFFICE, originOffice_, true);
+			encoder.putEscapedString(Item.VARNAME_PHONE, phone_, true);
+			encoder.putEscapedString(Item.NAME_VOIP, voip_, true);
+			encoder.putEscapedString(Item.NAME_VOIP2, voip2_, true);
+			encoder.putEscapedString(Item.VARNAME_MOBILE, mobile_, true);
+			encoder.putEscapedString(Item.VARNAME_SHORTNUMBER, shortnumber_, true);
+			encoder.putEscapedString(Item.VARNAME_OFFICEPHONE, officephone_, true);
+			encoder.putEscapedString(Item.NAME_ORIGINMOBILE, originMobile_, true);
+			encoder.putEscapedString(Item.NAME_ORIGINOFFICE, originOffice_, true);
 			encoder.putString(Item.NAME_REASON, reason_);
 		}
 		/**

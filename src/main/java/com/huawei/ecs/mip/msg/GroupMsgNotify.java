@@ -351,7 +351,7 @@ public class GroupMsgNotify
         writer.setChildAttribute(ID_BODYNAME, NAME_BODY, NAME_BODYNAME, bodyName_, VARNAME_BODYNAME);
 
         //Set the time attribute of body from the variable bodyTime_
-        writer.setChildAttributeInteger(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
+        writer.setChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
     }
 
     /**
@@ -446,31 +446,31 @@ public class GroupMsgNotify
 
     /**
      * The dump uses the JSON key names for the body attributes and passes body through
-     * addEscapedObject, as the JSON encoder escapes it.
+     * the protected flag, as the JSON encoder escapes it.
      */
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
     {
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_FROM, from_);
+        dumpWriter.write(NAME_FROM, from_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TO, to_);
+        dumpWriter.write(NAME_TO, to_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TYPE, type_);
+        dumpWriter.write(NAME_TYPE, type_);
 
         //Add escaped object to dump writer.
-        dumpWriter.addEscapedObject(NAME_BODY, body_, true);
+        dumpWriter.write(NAME_BODY, body_, true);
 
         //Add object to dump writer.
-        dumpWriter.addObject("bodyJid", bodyJid_);
+        dumpWriter.write("bodyJid", bodyJid_);
 
         //Add object to dump writer.
-        dumpWriter.addObject("bodyName", bodyName_);
+        dumpWriter.write("bodyName", bodyName_);
 
         //Add integer to dump writer.
-        dumpWriter.addInt("bodyTime", bodyTime_);
+        dumpWriter.write("bodyTime", bodyTime_);
     }
 
     /**

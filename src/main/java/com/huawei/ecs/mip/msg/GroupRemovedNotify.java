@@ -277,16 +277,16 @@ public class GroupRemovedNotify
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
     {
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_FROM, from_);
+        dumpWriter.write(NAME_FROM, from_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TO, to_);
+        dumpWriter.write(NAME_TO, to_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TYPE, type_);
+        dumpWriter.write(NAME_TYPE, type_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_NAME, name_);
+        dumpWriter.write(NAME_NAME, name_);
     }
 
     /**

@@ -277,23 +277,20 @@ public class Heartbeat
         query_ = decoder.getObject(NAME_QUERY, query_, Query.class);
     }
 
-    /**
-     * query_ goes through addObject like the string fields.
-     */
     @Override
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
     {
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TYPE, type_);
+        dumpWriter.write(NAME_TYPE, type_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_FROM, from_);
+        dumpWriter.write(NAME_FROM, from_);
 
         //Add short to dump writer.
-        dumpWriter.addShort(NAME_FIRST, first_);
+        dumpWriter.write(NAME_FIRST, first_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_QUERY, query_);
+        dumpWriter.write(NAME_QUERY, query_);
     }
 
     /**
@@ -414,7 +411,7 @@ public class Heartbeat
         public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
         {
             //Add object to dump writer.
-            dumpWriter.addObject(NAME_XMLNS, xmlns_);
+            dumpWriter.write(NAME_XMLNS, xmlns_);
         }
 
         /**

@@ -171,10 +171,10 @@ public class IPPhoneStateNotify
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
     {
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TO, to_);
+        dumpWriter.write(NAME_TO, to_);
 
         //Add integer to dump writer.
-        dumpWriter.addInt(NAME_STAT, stat_);
+        dumpWriter.write(NAME_STAT, stat_);
     }
 
     @Override

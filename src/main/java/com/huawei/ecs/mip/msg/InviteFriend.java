@@ -270,16 +270,16 @@ public class InviteFriend
     public void dumpOne(com.huawei.ecs.mtk.util.DumpWriter dumpWriter)
     {
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_FROM, from_);
+        dumpWriter.write(NAME_FROM, from_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TO, to_);
+        dumpWriter.write(NAME_TO, to_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_TYPE, type_);
+        dumpWriter.write(NAME_TYPE, type_);
 
         //Add object to dump writer.
-        dumpWriter.addObject(NAME_NICKNAME, nickname_);
+        dumpWriter.write(NAME_NICKNAME, nickname_);
     }
 
     @Override

@@ -61,7 +61,6 @@ public class JoinMediaX extends ArgMsg {
     private String confid_;
     /**
      * type_ and mediaType_ are plain ints, so an unset value is encoded as 0 rather than left out.
-     * dumpOne writes both with writeInt.
      */
     private int type_;
     private int mediaType_;
@@ -144,54 +143,54 @@ public class JoinMediaX extends ArgMsg {
 
     @Override
     public void encodeOne(XmlWriter writer) {
-        writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        writer.writeElement(ID_CALLNUMBER, NAME_CALLNUMBER, callNumber_, VARNAME_CALLNUMBER);
-        writer.writeElement(ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
-        writer.writeElement(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        writer.writeElement(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        writer.writeElement(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        writer.writeElement(ID_TO, NAME_TO, to_, VARNAME_TO);
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_CALLNUMBER, NAME_CALLNUMBER, callNumber_, VARNAME_CALLNUMBER);
+        writer.setElementString(ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        writer.setElementInteger(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        writer.setElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        writer.setElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        writer.setElementString(ID_TO, NAME_TO, to_, VARNAME_TO);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
         // Each read is given the field's current value along with its ID and name. Reads follow
         // the same order in which encodeOne(XmlWriter) writes the fields.
-        actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        callNumber_ = reader.readElement(ID_CALLNUMBER, NAME_CALLNUMBER, callNumber_, VARNAME_CALLNUMBER);
-        confid_ = reader.readElement(ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
-        type_ = reader.readElement(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        mediaType_ = reader.readElement(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
-        displayName_ = reader.readElement(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
-        to_ = reader.readElement(ID_TO, NAME_TO, to_, VARNAME_TO);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        callNumber_ = reader.getElementString(ID_CALLNUMBER, NAME_CALLNUMBER, callNumber_, VARNAME_CALLNUMBER);
+        confid_ = reader.getElementString(ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        type_ = reader.getElementInteger(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        mediaType_ = reader.getElementInteger(ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        displayName_ = reader.getElementString(ID_DISPLAYNAME, NAME_DISPLAYNAME, displayName_, VARNAME_DISPLAYNAME);
+        to_ = reader.getElementString(ID_TO, NAME_TO, to_, VARNAME_TO);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder) {
         // The key is spelled "actionType" both here and in decodeOne(JsonDecoder). Changing it on
         // only one side breaks JSON round trips.
-        encoder.put("actionType", actionType_);
-        encoder.put(NAME_USER, user_);
-        encoder.put(NAME_CALLNUMBER, callNumber_);
-        encoder.put(NAME_CONFID, confid_);
-        encoder.put(NAME_TYPE, type_);
-        encoder.put(NAME_MEDIATYPE, mediaType_);
-        encoder.put(NAME_DISPLAYNAME, displayName_);
-        encoder.put(NAME_TO, to_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_CALLNUMBER, callNumber_);
+        encoder.putString(NAME_CONFID, confid_);
+        encoder.putInteger(NAME_TYPE, type_);
+        encoder.putInteger(NAME_MEDIATYPE, mediaType_);
+        encoder.putString(NAME_DISPLAYNAME, displayName_);
+        encoder.putString(NAME_TO, to_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-        actionType_ = decoder.get("actionType", actionType_);
-        user_ = decoder.get(NAME_USER, user_);
-        callNumber_ = decoder.get(NAME_CALLNUMBER, callNumber_);
-        confid_ = decoder.get(NAME_CONFID, confid_);
-        type_ = decoder.get(NAME_TYPE, type_);
-        mediaType_ = decoder.get(NAME_MEDIATYPE, mediaType_);
-        displayName_ = decoder.get(NAME_DISPLAYNAME, displayName_);
-        to_ = decoder.get(NAME_TO, to_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        callNumber_ = decoder.getString(NAME_CALLNUMBER, callNumber_);
+        confid_ = decoder.getString(NAME_CONFID, confid_);
+        type_ = decoder.getInteger(NAME_TYPE, type_);
+        mediaType_ = decoder.getInteger(NAME_MEDIATYPE, mediaType_);
+        displayName_ = decoder.getString(NAME_DISPLAYNAME, displayName_);
+        to_ = decoder.getString(NAME_TO, to_);
     }
 
     @Override
@@ -200,8 +199,8 @@ public class JoinMediaX extends ArgMsg {
         dw.write(NAME_USER, user_);
         dw.write(NAME_CALLNUMBER, callNumber_);
         dw.write(NAME_CONFID, confid_);
-        dw.writeInt(NAME_TYPE, type_);
-        dw.writeInt(NAME_MEDIATYPE, mediaType_);
+        dw.write(NAME_TYPE, type_);
+        dw.write(NAME_MEDIATYPE, mediaType_);
         dw.write(NAME_DISPLAYNAME, displayName_);
         dw.write(NAME_TO, to_);
     }

@@ -72,34 +72,34 @@ public class KeyExchange extends ArgMsg {
 
     @Override
     public void encodeOne(XmlWriter writer) {
-        writer.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        // The key goes through writeBytes and readBytes rather than writeElement, because it is
+        writer.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        // The key goes through setAttributeBytes and getElementBytes rather than setElementString, because it is
         // the only binary field in this message.
-        writer.writeBytes(ID_KEY, NAME_KEY, key_, VARNAME_KEY);
+        writer.setAttributeBytes(ID_KEY, NAME_KEY, key_, VARNAME_KEY);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
-        actionType_ = reader.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-        key_ = reader.readBytes(ID_KEY, NAME_KEY, key_, VARNAME_KEY);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+        key_ = reader.getElementBytes(ID_KEY, NAME_KEY, key_, VARNAME_KEY);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder) {
         // The JSON key is "actionType" while the XML element is "ActionType". Each format must
         // keep its own spelling on both the encode and decode side.
-        encoder.put("actionType", actionType_);
-        encoder.put(NAME_USER, user_);
-        encoder.put(NAME_KEY, key_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putBytes(NAME_KEY, key_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-        actionType_ = decoder.get("actionType", actionType_);
-        user_ = decoder.get(NAME_USER, user_);
-        key_ = decoder.get(NAME_KEY, key_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        key_ = decoder.getBytes(NAME_KEY, key_);
     }
 
     @Override

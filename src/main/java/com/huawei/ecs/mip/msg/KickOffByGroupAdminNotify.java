@@ -34,7 +34,7 @@ public class KickOffByGroupAdminNotify extends NotifyMsg {
     private String from_;
     private String to_;
     /**
-     * "kick" is written when setType is never called. It is also the value passed to readAttribute
+     * "kick" is written when setType is never called. It is also the value passed to getAttributeString
      * when decoding, so it is what the reader is given for the type attribute.
      */
     private String type_ = "kick";
@@ -86,18 +86,18 @@ public class KickOffByGroupAdminNotify extends NotifyMsg {
 
     @Override
     public void encodeOne(XmlWriter writer) {
-        writer.writeAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        writer.writeAttribute(ID_TO, NAME_TO, to_, VARNAME_TO);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        writer.writeObject(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
+        writer.setAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        writer.setAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        writer.setElementEncodable(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
-        from_ = reader.readAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        to_ = reader.readAttribute(ID_TO, NAME_TO, to_, VARNAME_TO);
-        type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        item_ = reader.readObject(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
+        from_ = reader.getAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        to_ = reader.getAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        item_ = (Item) reader.getElementEncodable(ID_ITEM, NAME_ITEM, item_, VARNAME_ITEM, Item.class);
     }
 
     @Override
@@ -188,22 +188,22 @@ public class KickOffByGroupAdminNotify extends NotifyMsg {
 
         @Override
         public void encodeOne(XmlWriter writer) {
-            writer.writeAttribute(ID_JID, NAME_JID, jid_, VARNAME_JID);
-            writer.writeAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
-            writer.writeAttribute(ID_BD, NAME_BD, bd_, VARNAME_BD);
-            writer.writeAttribute(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
+            writer.setAttributeString(ID_JID, NAME_JID, jid_, VARNAME_JID);
+            writer.setAttributeString(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
+            writer.setAttributeString(ID_BD, NAME_BD, bd_, VARNAME_BD);
+            writer.setAttributeString(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
             // reason is the only Item field written as an element, so it appears as content inside
             // item rather than as an attribute on it.
-            writer.writeElement(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+            writer.setElementString(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
         }
 
         @Override
         public void decodeOne(XmlReader reader) throws XmlCodecException {
-            jid_ = reader.readAttribute(ID_JID, NAME_JID, jid_, VARNAME_JID);
-            name_ = reader.readAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
-            bd_ = reader.readAttribute(ID_BD, NAME_BD, bd_, VARNAME_BD);
-            domain_ = reader.readAttribute(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
-            reason_ = reader.readElement(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+            jid_ = reader.getAttributeString(ID_JID, NAME_JID, jid_, VARNAME_JID);
+            name_ = reader.getAttributeString(ID_NAME, NAME_NAME, name_, VARNAME_NAME);
+            bd_ = reader.getAttributeString(ID_BD, NAME_BD, bd_, VARNAME_BD);
+            domain_ = reader.getAttributeString(ID_DOMAIN, NAME_DOMAIN, domain_, VARNAME_DOMAIN);
+            reason_ = reader.getElementString(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
         }
 
         @Override

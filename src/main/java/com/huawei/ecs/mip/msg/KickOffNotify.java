@@ -72,30 +72,30 @@ public class KickOffNotify extends NotifyMsg {
 
     @Override
     public void encodeOne(XmlWriter writer) {
-        writer.writeAttribute(ID_TO, NAME_TO, to_, VARNAME_TO);
-        writer.writeAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        writer.writeElement(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+        writer.setAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        writer.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        writer.setElementString(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException {
-        to_ = reader.readAttribute(ID_TO, NAME_TO, to_, VARNAME_TO);
-        type_ = reader.readAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        reason_ = reader.readElement(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+        to_ = reader.getAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO);
+        type_ = reader.getAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        reason_ = reader.getElementString(ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder) {
-        encoder.put(NAME_TO, to_);
-        encoder.put(NAME_TYPE, type_);
-        encoder.put(NAME_REASON, reason_);
+        encoder.putString(NAME_TO, to_);
+        encoder.putString(NAME_TYPE, type_);
+        encoder.putString(NAME_REASON, reason_);
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
-        to_ = decoder.get(NAME_TO, to_);
-        type_ = decoder.get(NAME_TYPE, type_);
-        reason_ = decoder.get(NAME_REASON, reason_);
+        to_ = decoder.getString(NAME_TO, to_);
+        type_ = decoder.getString(NAME_TYPE, type_);
+        reason_ = decoder.getString(NAME_REASON, reason_);
     }
 
     @Override

@@ -175,9 +175,9 @@ public class ListFriendInfo extends ArgMsg
             @Override
             public void dumpOne(DumpWriter wr)
             {
-                wr.put(NAME_JID, this.jid_);
+                wr.write(NAME_JID, this.jid_);
                 // The dump uses the JSON key "jidFr" and the flag form for the boolean.
-                wr.putFlag("jidFr", jidFr_);
+                wr.write("jidFr", jidFr_);
             }
         }
 
@@ -309,8 +309,8 @@ public class ListFriendInfo extends ArgMsg
         @Override
         public void dumpOne(DumpWriter wr)
         {
-            wr.put(NAME_XMLNS, this.xmlns_);
-            wr.put(NAME_ITEM, this.item_);
+            wr.write(NAME_XMLNS, this.xmlns_);
+            wr.write(NAME_ITEM, this.item_);
         }
     }
 
@@ -505,8 +505,8 @@ public class ListFriendInfo extends ArgMsg
     @Override
     public void dumpOne(DumpWriter wr)
     {
-        wr.put(NAME_TYPE, this.type_);
-        wr.put(NAME_FROM, this.from_);
-        wr.put(NAME_QUERY, this.query_);
+        wr.write(NAME_TYPE, this.type_);
+        wr.write(NAME_FROM, this.from_);
+        wr.write(NAME_QUERY, this.query_);
     }
 }

@@ -732,7 +732,7 @@ public class ListFriendInfoAck extends QueryErrorMsg
             // Mobile is written with setCdataAttribute(..., true), and so are phone, email,
             // shortphone, bindno, originMobile and originOffice. Name, fax and the remaining
             // fields use setAttributeString. The same seven fields take putEscapedString(...,
-            // true) in the JSON encoder and the three-argument put in dumpOne. Moving a field into
+            // true) in the JSON encoder and the three-argument write in dumpOne. Moving a field into
             // or out of this group means editing all three methods together.
             w.setCdataAttribute(ID_MOBILE, NAME_MOBILE, this.mobile_, VARNAME_MOBILE, true);
             w.setCdataAttribute(ID_PHONE, NAME_PHONE, this.phone_, VARNAME_PHONE, true);
@@ -857,26 +857,26 @@ public class ListFriendInfoAck extends QueryErrorMsg
         {
             // ErrorQuery's fields are dumped first, as in both encoders.
             super.dumpOne(wr);
-            wr.put(NAME_JID, this.jid_);
-            wr.put(NAME_NAME, this.name_);
-            wr.put(NAME_UCNUMBER, this.ucNumber_);
-            wr.put(NAME_STAFFNO, this.staffNo_);
-            wr.put(NAME_SEX, this.sex_);
-            // The three-argument put is used for exactly the fields the encoders flag. Fax, name
+            wr.write(NAME_JID, this.jid_);
+            wr.write(NAME_NAME, this.name_);
+            wr.write(NAME_UCNUMBER, this.ucNumber_);
+            wr.write(NAME_STAFFNO, this.staffNo_);
+            wr.write(NAME_SEX, this.sex_);
+            // The three-argument write is used for exactly the fields the encoders flag. Fax, name
             // and the rest use the two-argument form.
-            wr.put(NAME_MOBILE, this.mobile_, true);
-            wr.put(NAME_PHONE, this.phone_, true);
-            wr.put(NAME_FAX, this.fax_);
-            wr.put(NAME_EMAIL, this.email_, true);
-            wr.put(NAME_SHORTPHONE, this.shortphone_, true);
-            wr.put(NAME_BINDNO, this.bindno_, true);
-            wr.put(NAME_DEPTNAME, this.deptname_);
-            wr.put(NAME_NICKNAME, this.nickname_);
-            wr.put(NAME_SIGNATURE, this.signature_);
-            wr.put(NAME_ADDRESS, this.address_);
-            wr.put(NAME_NATIVENAME, this.nativeName_);
-            wr.put(NAME_ORIGINMOBILE, this.originMobile_, true);
-            wr.put(NAME_ORIGINOFFICE, this.originOffice_, true);
+            wr.write(NAME_MOBILE, this.mobile_, true);
+            wr.write(NAME_PHONE, this.phone_, true);
+            wr.write(NAME_FAX, this.fax_);
+            wr.write(NAME_EMAIL, this.email_, true);
+            wr.write(NAME_SHORTPHONE, this.shortphone_, true);
+            wr.write(NAME_BINDNO, this.bindno_, true);
+            wr.write(NAME_DEPTNAME, this.deptname_);
+            wr.write(NAME_NICKNAME, this.nickname_);
+            wr.write(NAME_SIGNATURE, this.signature_);
+            wr.write(NAME_ADDRESS, this.address_);
+            wr.write(NAME_NATIVENAME, this.nativeName_);
+            wr.write(NAME_ORIGINMOBILE, this.originMobile_, true);
+            wr.write(NAME_ORIGINOFFICE, this.originOffice_, true);
         }
     }
 
@@ -1093,8 +1093,8 @@ public class ListFriendInfoAck extends QueryErrorMsg
     {
         // Dump order matches the encoders.
         super.dumpOne(wr);
-        wr.put(NAME_TO, this.to_);
-        wr.put(NAME_TYPE, this.type_);
-        wr.put(NAME_QUERY, this.query_);
+        wr.write(NAME_TO, this.to_);
+        wr.write(NAME_TYPE, this.type_);
+        wr.write(NAME_QUERY, this.query_);
     }
 }

@@ -282,17 +282,17 @@ public class Login extends ArgMsg
 
     @Override
     public void dumpOne(DumpWriter writer) {
-        writer.dumpString("actionType", actionType_);
-        writer.dumpEscapedString(NAME_USER, user_, true);
-        writer.dumpEscapedString(NAME_PWD, pwd_, true);
-        writer.dumpString(NAME_TIMESTAMP, timestamp_);
-        writer.dumpString(NAME_DEVICEID, deviceid_);
-        writer.dumpInt(NAME_CT, ct_);
-        writer.dumpString(NAME_CONFIGTIMESTAMP, configTimestamp_);
-        writer.dumpString(NAME_IPADDRESS, ipAddress_);
-        writer.dumpInt(NAME_IPADDRESSTYPE, ipAddressType_);
-        writer.dumpString(NAME_TIMEZONE, timezone_);
-        writer.dumpString(NAME_MAAIPADDRESS, maaIpAddress_);
+        writer.write("actionType", actionType_);
+        writer.write(NAME_USER, user_, true);
+        writer.write(NAME_PWD, pwd_, true);
+        writer.write(NAME_TIMESTAMP, timestamp_);
+        writer.write(NAME_DEVICEID, deviceid_);
+        writer.write(NAME_CT, ct_);
+        writer.write(NAME_CONFIGTIMESTAMP, configTimestamp_);
+        writer.write(NAME_IPADDRESS, ipAddress_);
+        writer.write(NAME_IPADDRESSTYPE, ipAddressType_);
+        writer.write(NAME_TIMEZONE, timezone_);
+        writer.write(NAME_MAAIPADDRESS, maaIpAddress_);
     }
 
     @Override

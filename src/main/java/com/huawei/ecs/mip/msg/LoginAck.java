@@ -301,12 +301,12 @@ public class LoginAck extends RootErrorMsg
         public void dumpOne(DumpWriter writer)
         {
         
-            // All four go through putField without the extra flag that the outer message passes
+            // All four are dumped without the extra flag that the outer message passes
             // for some of its fields.
-            writer.putField(NAME_SERVERIP, serverip_);
-            writer.putField(NAME_SERVERPORT, serverport_);
-            writer.putField(NAME_UMSERVERHTTP, umServerHttp_);
-            writer.putField(NAME_UMSERVERHTTPS, umServerHttps_);
+            writer.write(NAME_SERVERIP, serverip_);
+            writer.write(NAME_SERVERPORT, serverport_);
+            writer.write(NAME_UMSERVERHTTP, umServerHttp_);
+            writer.write(NAME_UMSERVERHTTPS, umServerHttps_);
         }
         
         /**
@@ -553,11 +553,11 @@ public class LoginAck extends RootErrorMsg
         public void dumpOne(DumpWriter writer)
         {
         
-            // Nested objects go to putField whole, and their own dumpOne methods produce their
+            // Nested objects are dumped whole, and their own dumpOne methods produce their
             // members.
-            writer.putField(NAME_FRAMESIZE, frameSize_);
-            writer.putField(NAME_FRAMERATE, frameRate_);
-            writer.putField(NAME_DATARATE, dataRate_);
+            writer.write(NAME_FRAMESIZE, frameSize_);
+            writer.write(NAME_FRAMERATE, frameRate_);
+            writer.write(NAME_DATARATE, dataRate_);
         }
         
         /**
@@ -928,14 +928,12 @@ public class LoginAck extends RootErrorMsg
             public void dumpOne(DumpWriter writer)
             {
             
-                // Ints are dumped with putNumber, the same call the outer message uses for its int
-                // fields.
-                writer.putNumber(NAME_P2PSOFT, p2pSoft_);
-                writer.putNumber(NAME_P2PHARD, p2pHard_);
-                writer.putNumber(NAME_CONFSOFT, confSoft_);
-                writer.putNumber(NAME_CONFHARD, confHard_);
-                writer.putNumber(NAME_MCUSOFT, mcuSoft_);
-                writer.putNumber(NAME_MCUHARD, mcuHard_);
+                writer.write(NAME_P2PSOFT, p2pSoft_);
+                writer.write(NAME_P2PHARD, p2pHard_);
+                writer.write(NAME_CONFSOFT, confSoft_);
+                writer.write(NAME_CONFHARD, confHard_);
+                writer.write(NAME_MCUSOFT, mcuSoft_);
+                writer.write(NAME_MCUHARD, mcuHard_);
             }
             
             /**
@@ -1304,13 +1302,12 @@ public class LoginAck extends RootErrorMsg
             public void dumpOne(DumpWriter writer)
             {
             
-                // Dumped with putNumber, like FrameSize.
-                writer.putNumber(NAME_P2PSOFT, p2pSoft_);
-                writer.putNumber(NAME_P2PHARD, p2pHard_);
-                writer.putNumber(NAME_CONFSOFT, confSoft_);
-                writer.putNumber(NAME_CONFHARD, confHard_);
-                writer.putNumber(NAME_MCUSOFT, mcuSoft_);
-                writer.putNumber(NAME_MCUHARD, mcuHard_);
+                writer.write(NAME_P2PSOFT, p2pSoft_);
+                writer.write(NAME_P2PHARD, p2pHard_);
+                writer.write(NAME_CONFSOFT, confSoft_);
+                writer.write(NAME_CONFHARD, confHard_);
+                writer.write(NAME_MCUSOFT, mcuSoft_);
+                writer.write(NAME_MCUHARD, mcuHard_);
             }
             
             /**
@@ -1676,13 +1673,12 @@ public class LoginAck extends RootErrorMsg
             public void dumpOne(DumpWriter writer)
             {
             
-                // Dumped with putNumber, like the other two codec classes.
-                writer.putNumber(NAME_P2PSOFT, p2pSoft_);
-                writer.putNumber(NAME_P2PHARD, p2pHard_);
-                writer.putNumber(NAME_CONFSOFT, confSoft_);
-                writer.putNumber(NAME_CONFHARD, confHard_);
-                writer.putNumber(NAME_MCUSOFT, mcuSoft_);
-                writer.putNumber(NAME_MCUHARD, mcuHard_);
+                writer.write(NAME_P2PSOFT, p2pSoft_);
+                writer.write(NAME_P2PHARD, p2pHard_);
+                writer.write(NAME_CONFSOFT, confSoft_);
+                writer.write(NAME_CONFHARD, confHard_);
+                writer.write(NAME_MCUSOFT, mcuSoft_);
+                writer.write(NAME_MCUHARD, mcuHard_);
             }
             
             /**
@@ -4065,7 +4061,7 @@ public class LoginAck extends RootErrorMsg
     public void setPassword(String password_)
     {
         // One of the sixteen fields passed with the true flag to setCdataElement, putEscapedString
-        // and putField.
+        // and the dump's write.
         this.password_ = password_;
     }
     
@@ -4818,7 +4814,7 @@ public class LoginAck extends RootErrorMsg
         // setCdataElement with true is used for sixteen fields: mobile, callno, mailaddress,
         // voippin, ucpin, impin, phone, email, shortPhone, officePhone, bindNo, voip, password,
         // passwordCallAccessCode, voip2 and emsPassword. The JSON encoder passes true for the same
-        // sixteen through putEscapedString, and dumpOne passes true for them through putField. A
+        // sixteen through putEscapedString, and dumpOne passes true for them through write. A
         // field added to or removed from this set has to change in all three places. decodeOne
         // reads these sixteen with plain getElementString.
         writer.setCdataElement(ID_MOBILE, NAME_MOBILE, mobile_, VARNAME_MOBILE, true);
@@ -5337,120 +5333,117 @@ public class LoginAck extends RootErrorMsg
     
         // The base part is dumped first, as in the encoders.
         super.dumpOne(writer);
-        // String and short fields go to putField; int fields go to putNumber. New fields should
-        // follow the same split by type.
-        writer.putField(NAME_NAME, name_);
-        // putField with true is used for the same sixteen fields that the encoders flag. Any
+        writer.write(NAME_NAME, name_);
+        // write with true is used for the same sixteen fields that the encoders flag. Any
         // change to that set has to be made here as well.
-        writer.putField(NAME_MOBILE, mobile_, true);
-        writer.putField(NAME_CALLNO, callno_, true);
-        writer.putField(NAME_SEX, sex_);
-        writer.putField(NAME_HEADADDRESS, headaddress_);
-        writer.putField(NAME_MAILADDRESS, mailaddress_, true);
-        writer.putField(NAME_FUNCID, funcid_);
-        writer.putField(NAME_IMUSERVER, imuserver_);
-        writer.putField(NAME_IMUPORT, imuport_);
-        writer.putField(NAME_MAXCONFNUM, maxconfnum_);
-        writer.putField(NAME_MAXSMSNUM, maxsmsnum_);
-        writer.putField(NAME_VOIPUNM, voipunm_);
-        writer.putField(NAME_VOIPPIN, voippin_, true);
-        writer.putField(NAME_SERVERIP, serverip_);
-        writer.putField(NAME_SERVERPORT, serverport_);
-        writer.putField(NAME_COUNTRYCODE, countrycode_);
-        writer.putField(NAME_USERAGENT, useragent_);
-        writer.putField(NAME_SERVERDOMAIN, serverdomain_);
-        writer.putField(NAME_OUTGOINGACCCODE, outgoingacccode_);
-        writer.putField(NAME_ENTVLEVEL, entvlevel_);
+        writer.write(NAME_MOBILE, mobile_, true);
+        writer.write(NAME_CALLNO, callno_, true);
+        writer.write(NAME_SEX, sex_);
+        writer.write(NAME_HEADADDRESS, headaddress_);
+        writer.write(NAME_MAILADDRESS, mailaddress_, true);
+        writer.write(NAME_FUNCID, funcid_);
+        writer.write(NAME_IMUSERVER, imuserver_);
+        writer.write(NAME_IMUPORT, imuport_);
+        writer.write(NAME_MAXCONFNUM, maxconfnum_);
+        writer.write(NAME_MAXSMSNUM, maxsmsnum_);
+        writer.write(NAME_VOIPUNM, voipunm_);
+        writer.write(NAME_VOIPPIN, voippin_, true);
+        writer.write(NAME_SERVERIP, serverip_);
+        writer.write(NAME_SERVERPORT, serverport_);
+        writer.write(NAME_COUNTRYCODE, countrycode_);
+        writer.write(NAME_USERAGENT, useragent_);
+        writer.write(NAME_SERVERDOMAIN, serverdomain_);
+        writer.write(NAME_OUTGOINGACCCODE, outgoingacccode_);
+        writer.write(NAME_ENTVLEVEL, entvlevel_);
         // Dumped under "update", the JSON key, not the XML name "isupdate".
-        writer.putField("update", update_);
-        writer.putField(NAME_UCNUM, ucnum_);
-        writer.putField(NAME_UCPIN, ucpin_, true);
-        writer.putField(NAME_IMNUM, imnum_);
-        writer.putField(NAME_IMPIN, impin_, true);
-        writer.putField(NAME_SIGNATURE, signature_);
-        writer.putField(NAME_HEADID, headid_);
-        writer.putField(NAME_CONFADDR, confaddr_);
-        writer.putField(NAME_ID, id_);
-        writer.putField(NAME_ESPACENUMBER, eSpaceNumber_);
-        writer.putField(NAME_STAFFNO, staffNo_);
-        writer.putField(NAME_PHONE, phone_, true);
-        writer.putField(NAME_FAX, fax_);
-        writer.putField(NAME_EMAIL, email_, true);
-        writer.putField(NAME_SHORTPHONE, shortPhone_, true);
-        writer.putField(NAME_OFFICEPHONE, officePhone_, true);
-        writer.putField(NAME_BINDNO, bindNo_, true);
-        writer.putField(NAME_DEPTNAME, deptName_);
-        writer.putField(NAME_ADDRESS, address_);
+        writer.write("update", update_);
+        writer.write(NAME_UCNUM, ucnum_);
+        writer.write(NAME_UCPIN, ucpin_, true);
+        writer.write(NAME_IMNUM, imnum_);
+        writer.write(NAME_IMPIN, impin_, true);
+        writer.write(NAME_SIGNATURE, signature_);
+        writer.write(NAME_HEADID, headid_);
+        writer.write(NAME_CONFADDR, confaddr_);
+        writer.write(NAME_ID, id_);
+        writer.write(NAME_ESPACENUMBER, eSpaceNumber_);
+        writer.write(NAME_STAFFNO, staffNo_);
+        writer.write(NAME_PHONE, phone_, true);
+        writer.write(NAME_FAX, fax_);
+        writer.write(NAME_EMAIL, email_, true);
+        writer.write(NAME_SHORTPHONE, shortPhone_, true);
+        writer.write(NAME_OFFICEPHONE, officePhone_, true);
+        writer.write(NAME_BINDNO, bindNo_, true);
+        writer.write(NAME_DEPTNAME, deptName_);
+        writer.write(NAME_ADDRESS, address_);
         // The nested Backup is dumped through its own dumpOne.
-        writer.putField(NAME_BACKUP, backup_);
-        // Int fields use putNumber, unlike the short and string fields around them.
-        writer.putNumber(NAME_MSGSIZE, msgSize_);
-        writer.putNumber(NAME_PICSIZE, picSize_);
-        writer.putField(NAME_CONFCODE, confCode_);
-        writer.putField(NAME_NATIVENAME, nativeName_);
-        writer.putField(NAME_VOIP, voip_, true);
-        writer.putField(NAME_LOCATION, location_);
-        writer.putField(NAME_MAADEPLOYID, maaDeployID_);
-        writer.putField(NAME_AUDIOCODEC, audioCodec_);
-        writer.putField(NAME_VOICEMAILACCESSCODE, voiceMailAccessCode_);
-        writer.putField(NAME_LASTLOCATION, lastLocation_);
-        writer.putField(NAME_CALLLIMITTYPE, callLimitType_);
-        writer.putField(NAME_MAILBOXNUM, mailBoxNum_);
-        writer.putField(NAME_HOMEPAGE, homepage_);
-        writer.putField(NAME_POSITION, position_);
-        writer.putField(NAME_POSTALCODE, postalcode_);
-        writer.putNumber(NAME_ANR, ANR_);
-        writer.putNumber(NAME_AUDIODSCP, audioDSCP_);
-        writer.putNumber(NAME_VIDEODSCP, videoDSCP_);
-        writer.putNumber(NAME_DATADSCP, dataDSCP_);
-        writer.putNumber(NAME_SIPDSCP, sipDSCP_);
-        writer.putNumber(NAME_MAADSCP, maaDSCP_);
-        writer.putNumber(NAME_CONTROLCFU, controlCFU_);
-        writer.putNumber(NAME_HOLDDURATION, holdDuration_);
-        writer.putNumber(NAME_FEC, fec_);
-        writer.putNumber(NAME_ILBCMODE, iLBCMode_);
-        writer.putField(NAME_SNRNUMBER, SNRNumber_);
+        writer.write(NAME_BACKUP, backup_);
+        writer.write(NAME_MSGSIZE, msgSize_);
+        writer.write(NAME_PICSIZE, picSize_);
+        writer.write(NAME_CONFCODE, confCode_);
+        writer.write(NAME_NATIVENAME, nativeName_);
+        writer.write(NAME_VOIP, voip_, true);
+        writer.write(NAME_LOCATION, location_);
+        writer.write(NAME_MAADEPLOYID, maaDeployID_);
+        writer.write(NAME_AUDIOCODEC, audioCodec_);
+        writer.write(NAME_VOICEMAILACCESSCODE, voiceMailAccessCode_);
+        writer.write(NAME_LASTLOCATION, lastLocation_);
+        writer.write(NAME_CALLLIMITTYPE, callLimitType_);
+        writer.write(NAME_MAILBOXNUM, mailBoxNum_);
+        writer.write(NAME_HOMEPAGE, homepage_);
+        writer.write(NAME_POSITION, position_);
+        writer.write(NAME_POSTALCODE, postalcode_);
+        writer.write(NAME_ANR, ANR_);
+        writer.write(NAME_AUDIODSCP, audioDSCP_);
+        writer.write(NAME_VIDEODSCP, videoDSCP_);
+        writer.write(NAME_DATADSCP, dataDSCP_);
+        writer.write(NAME_SIPDSCP, sipDSCP_);
+        writer.write(NAME_MAADSCP, maaDSCP_);
+        writer.write(NAME_CONTROLCFU, controlCFU_);
+        writer.write(NAME_HOLDDURATION, holdDuration_);
+        writer.write(NAME_FEC, fec_);
+        writer.write(NAME_ILBCMODE, iLBCMode_);
+        writer.write(NAME_SNRNUMBER, SNRNumber_);
         // One of the sixteen fields passed with the true flag.
-        writer.putField(NAME_PASSWORD, password_, true);
-        writer.putField(NAME_PASSWORDCALLACCESSCODE, passwordCallAccessCode_, true);
-        writer.putField(NAME_SNRACCESSCODE, SNRAccessCode_);
-        writer.putField(NAME_ENTERPRISEID, enterpriseID_);
-        writer.putField(NAME_VOIP2, voip2_, true);
-        writer.putField(NAME_EMSADDRESS1, emsAddress1_);
-        writer.putField(NAME_EMSADDRESS2, emsAddress2_);
-        writer.putField(NAME_EMSACCOUNT, emsAccount_);
-        writer.putField(NAME_EMSPASSWORD, emsPassword_, true);
-        writer.putField(NAME_SRTPPOLICY, srtpPolicy_);
-        writer.putField(NAME_TLSPOLICY, tlsPolicy_);
-        writer.putField(NAME_DEPTDESC, deptDesc_);
-        writer.putNumber(NAME_USERID, userID_);
-        writer.putNumber(NAME_OTHERLOGINTYPE, otherLoginType_);
-        writer.putField(NAME_UMSERVERHTTP, umServerHttp_);
-        writer.putField(NAME_UMSERVERHTTPS, umServerHttps_);
-        writer.putField(NAME_DIGITMAP, digitMap_);
-        writer.putField(NAME_HELP, help_);
+        writer.write(NAME_PASSWORD, password_, true);
+        writer.write(NAME_PASSWORDCALLACCESSCODE, passwordCallAccessCode_, true);
+        writer.write(NAME_SNRACCESSCODE, SNRAccessCode_);
+        writer.write(NAME_ENTERPRISEID, enterpriseID_);
+        writer.write(NAME_VOIP2, voip2_, true);
+        writer.write(NAME_EMSADDRESS1, emsAddress1_);
+        writer.write(NAME_EMSADDRESS2, emsAddress2_);
+        writer.write(NAME_EMSACCOUNT, emsAccount_);
+        writer.write(NAME_EMSPASSWORD, emsPassword_, true);
+        writer.write(NAME_SRTPPOLICY, srtpPolicy_);
+        writer.write(NAME_TLSPOLICY, tlsPolicy_);
+        writer.write(NAME_DEPTDESC, deptDesc_);
+        writer.write(NAME_USERID, userID_);
+        writer.write(NAME_OTHERLOGINTYPE, otherLoginType_);
+        writer.write(NAME_UMSERVERHTTP, umServerHttp_);
+        writer.write(NAME_UMSERVERHTTPS, umServerHttps_);
+        writer.write(NAME_DIGITMAP, digitMap_);
+        writer.write(NAME_HELP, help_);
         // Dumped under "confUpdate", the JSON key, not the XML name "isConfUpdate".
-        writer.putField("confUpdate", confUpdate_);
-        writer.putField(NAME_NOTESMAIL, notesMail_);
-        writer.putField(NAME_FAXLIST, faxList_);
-        writer.putField(NAME_OTHERINFO, otherInfo_);
-        writer.putField(NAME_CONTACT, contact_);
-        writer.putField(NAME_ASSISTANTLIST, assistantList_);
-        writer.putField(NAME_DISPLAYNAME, displayName_);
-        writer.putField(NAME_FOREIGNNAME, foreignName_);
-        writer.putField(NAME_VOIPLIST, voipList_);
-        writer.putField(NAME_ROOM, room_);
-        writer.putField(NAME_INTERPHONELIST, interPhoneList_);
-        writer.putField(NAME_DEPTDESCENGLISH, deptDescEnglish_);
-        writer.putField(NAME_MOBILELIST, mobileList_);
-        writer.putField(NAME_PHONELIST, phoneList_);
-        writer.putField(NAME_HOMEPHONE, homePhone_);
+        writer.write("confUpdate", confUpdate_);
+        writer.write(NAME_NOTESMAIL, notesMail_);
+        writer.write(NAME_FAXLIST, faxList_);
+        writer.write(NAME_OTHERINFO, otherInfo_);
+        writer.write(NAME_CONTACT, contact_);
+        writer.write(NAME_ASSISTANTLIST, assistantList_);
+        writer.write(NAME_DISPLAYNAME, displayName_);
+        writer.write(NAME_FOREIGNNAME, foreignName_);
+        writer.write(NAME_VOIPLIST, voipList_);
+        writer.write(NAME_ROOM, room_);
+        writer.write(NAME_INTERPHONELIST, interPhoneList_);
+        writer.write(NAME_DEPTDESCENGLISH, deptDescEnglish_);
+        writer.write(NAME_MOBILELIST, mobileList_);
+        writer.write(NAME_PHONELIST, phoneList_);
+        writer.write(NAME_HOMEPHONE, homePhone_);
         // The nested VideoCodec is dumped through its own dumpOne, which in turn dumps its three
         // nested objects.
-        writer.putField(NAME_VIDEOCODEC, videoCodec_);
-        writer.putNumber(NAME_REGEXPIRES, regExpires_);
-        writer.putNumber(NAME_SESSIONEXPIRES, sessionExpires_);
-        writer.putNumber(NAME_MAXCONTACT, maxContact_);
+        writer.write(NAME_VIDEOCODEC, videoCodec_);
+        writer.write(NAME_REGEXPIRES, regExpires_);
+        writer.write(NAME_SESSIONEXPIRES, sessionExpires_);
+        writer.write(NAME_MAXCONTACT, maxContact_);
     }
     
     /**

@@ -109,9 +109,9 @@ public class Logout extends ArgMsg
 
     @Override
     public void dumpOne(DumpWriter writer) {
-        writer.dumpString(NAME_TYPE, type_);
-        writer.dumpString(NAME_FROM, from_);
-        writer.dumpObject(NAME_QUERY, query_);
+        writer.write(NAME_TYPE, type_);
+        writer.write(NAME_FROM, from_);
+        writer.write(NAME_QUERY, query_);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class Logout extends ArgMsg
         @Override
         public void encodeOne(XmlWriter writer) {
             writer.setAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
-            writer.setNamedAttributeString(ID_REMOVESESSIONID, NAME_REMOVE, NAME_REMOVESESSIONID, removeSessionid_,
+            writer.setChildAttribute(ID_REMOVESESSIONID, NAME_REMOVE, NAME_REMOVESESSIONID, removeSessionid_,
                 VARNAME_REMOVESESSIONID);
         }
 
@@ -204,8 +204,8 @@ public class Logout extends ArgMsg
 
         @Override
         public void dumpOne(DumpWriter writer) {
-            writer.dumpString(NAME_XMLNS, xmlns_);
-            writer.dumpString("removeSessionid", removeSessionid_);
+            writer.write(NAME_XMLNS, xmlns_);
+            writer.write("removeSessionid", removeSessionid_);
         }
 
         @Override

@@ -114,9 +114,9 @@ public class MarkGroup extends ArgMsg
 
     @Override
     public void dumpOne(DumpWriter writer) {
-        writer.dumpString("actionType", actionType_);
-        writer.dumpString(NAME_USER, user_);
-        writer.dumpList(NAME_LIST, list_);
+        writer.write("actionType", actionType_);
+        writer.write(NAME_USER, user_);
+        writer.write(NAME_LIST, list_);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class MarkGroup extends ArgMsg
 
         @Override
         public void dumpOne(DumpWriter writer) {
-            writer.dumpInt(NAME_RECVMSG, recvMsg_);
-            writer.dumpString(VARNAME_VALUE, value_);
+            writer.write(NAME_RECVMSG, recvMsg_);
+            writer.write(VARNAME_VALUE, value_);
         }
 
         @Override

@@ -103,11 +103,11 @@ public class MarkRead extends ArgMsg
     {
         // XML uses the capitalised element name "ActionType", while JSON and the dump use the
         // literal "actionType". The two spellings are not interchangeable.
-        writer.writeElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_MARKTYPE,	NAME_MARKTYPE, markType_, VARNAME_MARKTYPE);
-        writer.writeElement(ID_FROM,	NAME_FROM, from_, VARNAME_FROM);
-        writer.writeElement(ID_TO,	NAME_TO, to_, VARNAME_TO);
-        writer.writeElement(ID_ID,	NAME_ID, id_, VARNAME_ID);
+        writer.setElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementInteger(ID_MARKTYPE,	NAME_MARKTYPE, markType_, VARNAME_MARKTYPE);
+        writer.setElementString(ID_FROM,	NAME_FROM, from_, VARNAME_FROM);
+        writer.setElementString(ID_TO,	NAME_TO, to_, VARNAME_TO);
+        writer.setElementString(ID_ID,	NAME_ID, id_, VARNAME_ID);
 
     }
 
@@ -116,33 +116,33 @@ public class MarkRead extends ArgMsg
     {
         // Each read is handed the field's current value, so a fresh instance supplies "MarkRead"
         // and 0 there.
-        actionType_ = reader.readElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        markType_ = reader.readElement(ID_MARKTYPE,	NAME_MARKTYPE, markType_, VARNAME_MARKTYPE);
-        from_ = reader.readElement(ID_FROM,	NAME_FROM, from_, VARNAME_FROM);
-        to_ = reader.readElement(ID_TO,	NAME_TO, to_, VARNAME_TO);
-        id_ = reader.readElement(ID_ID,	NAME_ID, id_, VARNAME_ID);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        markType_ = reader.getElementInteger(ID_MARKTYPE,	NAME_MARKTYPE, markType_, VARNAME_MARKTYPE);
+        from_ = reader.getElementString(ID_FROM,	NAME_FROM, from_, VARNAME_FROM);
+        to_ = reader.getElementString(ID_TO,	NAME_TO, to_, VARNAME_TO);
+        id_ = reader.getElementString(ID_ID,	NAME_ID, id_, VARNAME_ID);
 
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("actionType", actionType_);
-        encoder.write(NAME_MARKTYPE, markType_);
-        encoder.write(NAME_FROM, from_);
-        encoder.write(NAME_TO, to_);
-        encoder.write(NAME_ID, id_);
+        encoder.putString("actionType", actionType_);
+        encoder.putInteger(NAME_MARKTYPE, markType_);
+        encoder.putString(NAME_FROM, from_);
+        encoder.putString(NAME_TO, to_);
+        encoder.putString(NAME_ID, id_);
 
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.read("actionType", actionType_);
-        markType_ = decoder.read(NAME_MARKTYPE, markType_);
-        from_ = decoder.read(NAME_FROM, from_);
-        to_ = decoder.read(NAME_TO, to_);
-        id_ = decoder.read(NAME_ID, id_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        markType_ = decoder.getInteger(NAME_MARKTYPE, markType_);
+        from_ = decoder.getString(NAME_FROM, from_);
+        to_ = decoder.getString(NAME_TO, to_);
+        id_ = decoder.getString(NAME_ID, id_);
 
     }
 
@@ -150,8 +150,7 @@ public class MarkRead extends ArgMsg
     public void dumpOne(DumpWriter dumper)
     {
         dumper.write("actionType", actionType_);
-        // markType_ is an int, so the dump goes through writeInt rather than the string write.
-        dumper.writeInt(NAME_MARKTYPE, markType_);
+        dumper.write(NAME_MARKTYPE, markType_);
         dumper.write(NAME_FROM, from_);
         dumper.write(NAME_TO, to_);
         dumper.write(NAME_ID, id_);

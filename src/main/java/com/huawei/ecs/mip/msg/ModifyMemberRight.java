@@ -105,11 +105,11 @@ public class ModifyMemberRight extends ArgMsg
     {
         // The XML element is "ActionType", while the JSON key and the dump label are "actionType".
         // Keep both spellings when editing.
-        writer.writeElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER,	NAME_USER, user_, VARNAME_USER);
-        writer.writeElement(ID_CONFID,	NAME_CONFID, confID_, VARNAME_CONFID);
-        writer.writeElement(ID_NUM,	NAME_NUM, num_, VARNAME_NUM);
-        writer.writeElement(ID_AUTH,	NAME_AUTH, auth_, VARNAME_AUTH);
+        writer.setElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER,	NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_CONFID,	NAME_CONFID, confID_, VARNAME_CONFID);
+        writer.setElementString(ID_NUM,	NAME_NUM, num_, VARNAME_NUM);
+        writer.setElementShort(ID_AUTH,	NAME_AUTH, auth_, VARNAME_AUTH);
 
     }
 
@@ -118,33 +118,33 @@ public class ModifyMemberRight extends ArgMsg
     {
         // The current field value is passed to each read, so decoding into a fresh instance starts
         // from "MdfyTalkMode" and 0.
-        actionType_ = reader.readElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readElement(ID_USER,	NAME_USER, user_, VARNAME_USER);
-        confID_ = reader.readElement(ID_CONFID,	NAME_CONFID, confID_, VARNAME_CONFID);
-        num_ = reader.readElement(ID_NUM,	NAME_NUM, num_, VARNAME_NUM);
-        auth_ = reader.readElement(ID_AUTH,	NAME_AUTH, auth_, VARNAME_AUTH);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER,	NAME_USER, user_, VARNAME_USER);
+        confID_ = reader.getElementString(ID_CONFID,	NAME_CONFID, confID_, VARNAME_CONFID);
+        num_ = reader.getElementString(ID_NUM,	NAME_NUM, num_, VARNAME_NUM);
+        auth_ = reader.getElementShort(ID_AUTH,	NAME_AUTH, auth_, VARNAME_AUTH);
 
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("actionType", actionType_);
-        encoder.write(NAME_USER, user_);
-        encoder.write(NAME_CONFID, confID_);
-        encoder.write(NAME_NUM, num_);
-        encoder.write(NAME_AUTH, auth_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_CONFID, confID_);
+        encoder.putString(NAME_NUM, num_);
+        encoder.putShort(NAME_AUTH, auth_);
 
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.read("actionType", actionType_);
-        user_ = decoder.read(NAME_USER, user_);
-        confID_ = decoder.read(NAME_CONFID, confID_);
-        num_ = decoder.read(NAME_NUM, num_);
-        auth_ = decoder.read(NAME_AUTH, auth_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        confID_ = decoder.getString(NAME_CONFID, confID_);
+        num_ = decoder.getString(NAME_NUM, num_);
+        auth_ = decoder.getShort(NAME_AUTH, auth_);
 
     }
 

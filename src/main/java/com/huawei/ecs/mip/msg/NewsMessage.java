@@ -40,29 +40,29 @@ public class NewsMessage extends ArgMsg
     public void encodeOne(XmlWriter writer)
     {
         // The title is written to XML as an attribute, not a child element. It must be read back
-        // with readAttribute to match.
-        writer.writeAttribute(ID_TITLE,	NAME_TITLE, title_, VARNAME_TITLE);
+        // with getAttributeString to match.
+        writer.setAttributeString(ID_TITLE,	NAME_TITLE, title_, VARNAME_TITLE);
 
     }
 
     @Override
     public void decodeOne(XmlReader reader) throws XmlCodecException
     {
-        title_ = reader.readAttribute(ID_TITLE,	NAME_TITLE, title_, VARNAME_TITLE);
+        title_ = reader.getAttributeString(ID_TITLE,	NAME_TITLE, title_, VARNAME_TITLE);
 
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write(NAME_TITLE, title_);
+        encoder.putString(NAME_TITLE, title_);
 
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        title_ = decoder.read(NAME_TITLE, title_);
+        title_ = decoder.getString(NAME_TITLE, title_);
 
     }
 

@@ -90,10 +90,10 @@ public class PartialSync extends ArgMsg
     {
         // XML writes the capitalised "ActionType" element, while JSON and the dump use
         // "actionType". The spelling differs per format.
-        writer.writeElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        writer.writeElement(ID_USER,	NAME_USER, user_, VARNAME_USER);
-        writer.writeElement(ID_TIMESTAMP,	NAME_TIMESTAMP, timestamp_, VARNAME_TIMESTAMP);
-        writer.writeElement(ID_FIELDS,	NAME_FIELDS, fields_, VARNAME_FIELDS);
+        writer.setElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        writer.setElementString(ID_USER,	NAME_USER, user_, VARNAME_USER);
+        writer.setElementString(ID_TIMESTAMP,	NAME_TIMESTAMP, timestamp_, VARNAME_TIMESTAMP);
+        writer.setElementString(ID_FIELDS,	NAME_FIELDS, fields_, VARNAME_FIELDS);
 
     }
 
@@ -102,30 +102,30 @@ public class PartialSync extends ArgMsg
     {
         // Each read receives the field's current value, so decoding into a fresh instance starts
         // from "GetPartialUser" and null for the other three fields.
-        actionType_ = reader.readElement(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = reader.readElement(ID_USER,	NAME_USER, user_, VARNAME_USER);
-        timestamp_ = reader.readElement(ID_TIMESTAMP,	NAME_TIMESTAMP, timestamp_, VARNAME_TIMESTAMP);
-        fields_ = reader.readElement(ID_FIELDS,	NAME_FIELDS, fields_, VARNAME_FIELDS);
+        actionType_ = reader.getElementString(ID_ACTIONTYPE,	NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = reader.getElementString(ID_USER,	NAME_USER, user_, VARNAME_USER);
+        timestamp_ = reader.getElementString(ID_TIMESTAMP,	NAME_TIMESTAMP, timestamp_, VARNAME_TIMESTAMP);
+        fields_ = reader.getElementString(ID_FIELDS,	NAME_FIELDS, fields_, VARNAME_FIELDS);
 
     }
 
     @Override
     public void encodeOne(JsonEncoder encoder)
     {
-        encoder.write("actionType", actionType_);
-        encoder.write(NAME_USER, user_);
-        encoder.write(NAME_TIMESTAMP, timestamp_);
-        encoder.write(NAME_FIELDS, fields_);
+        encoder.putString("actionType", actionType_);
+        encoder.putString(NAME_USER, user_);
+        encoder.putString(NAME_TIMESTAMP, timestamp_);
+        encoder.putString(NAME_FIELDS, fields_);
 
     }
 
     @Override
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException
     {
-        actionType_ = decoder.read("actionType", actionType_);
-        user_ = decoder.read(NAME_USER, user_);
-        timestamp_ = decoder.read(NAME_TIMESTAMP, timestamp_);
-        fields_ = decoder.read(NAME_FIELDS, fields_);
+        actionType_ = decoder.getString("actionType", actionType_);
+        user_ = decoder.getString(NAME_USER, user_);
+        timestamp_ = decoder.getString(NAME_TIMESTAMP, timestamp_);
+        fields_ = decoder.getString(NAME_FIELDS, fields_);
 
     }
 

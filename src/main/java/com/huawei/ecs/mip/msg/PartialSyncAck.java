@@ -177,10 +177,10 @@ public class PartialSyncAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.dumpString(NAME_ID, id_);
-            dumper.dumpString(NAME_NAME, name_);
-            dumper.dumpInt(NAME_IDX, idx_);
-            dumper.dumpInt(NAME_OPT,opt_);
+            dumper.write(NAME_ID, id_);
+            dumper.write(NAME_NAME, name_);
+            dumper.write(NAME_IDX, idx_);
+            dumper.write(NAME_OPT,opt_);
         }
     }
 
@@ -261,7 +261,7 @@ public class PartialSyncAck extends RootErrorMsg
         public void dumpOne(DumpWriter dumper)
         {
             super.dumpOne(dumper);
-            dumper.dumpInt(NAME_OPT, opt_);
+            dumper.write(NAME_OPT, opt_);
         }
     }
 
@@ -340,7 +340,7 @@ public class PartialSyncAck extends RootErrorMsg
         public void dumpOne(DumpWriter dumper)
         {
             super.dumpOne(dumper);
-            dumper.dumpInt(NAME_OPT, opt_);
+            dumper.write(NAME_OPT, opt_);
         }
     }
 
@@ -463,9 +463,9 @@ public class PartialSyncAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.dumpString(NAME_TID, tid_);
-            dumper.dumpString(NAME_MID, mid_);
-            dumper.dumpInt(NAME_OPT, opt_);
+            dumper.write(NAME_TID, tid_);
+            dumper.write(NAME_MID, mid_);
+            dumper.write(NAME_OPT, opt_);
         }
     }
 
@@ -730,13 +730,13 @@ public class PartialSyncAck extends RootErrorMsg
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-        dumper.dumpBoolean(NAME_SIMPLIFYMODE, simplifyMode_);
-        dumper.dumpString(NAME_TIMESTAMP, timestamp_);
-        dumper.dumpCollection(VARNAME_USERS, users_);
-        dumper.dumpCollection(VARNAME_GRPLIST, grplist_);
-        dumper.dumpCollection(VARNAME_GROUPS, groups_);
-        dumper.dumpCollection(VARNAME_RELATIONS, relations_);
-        dumper.dumpShort(NAME_TOTAL, total_);
+        dumper.write(NAME_SIMPLIFYMODE, simplifyMode_);
+        dumper.write(NAME_TIMESTAMP, timestamp_);
+        dumper.write(VARNAME_USERS, users_);
+        dumper.write(VARNAME_GRPLIST, grplist_);
+        dumper.write(VARNAME_GROUPS, groups_);
+        dumper.write(VARNAME_RELATIONS, relations_);
+        dumper.write(NAME_TOTAL, total_);
     }
 
     @Override

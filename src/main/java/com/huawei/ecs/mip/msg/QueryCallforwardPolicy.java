@@ -137,9 +137,9 @@ public class QueryCallforwardPolicy extends ArgMsg
     public void dumpOne(DumpWriter dumper)
     {
         // The dump label follows the JSON key.
-        dumper.dumpString("actionType", actionType_);
-        dumper.dumpString(NAME_USER, user_);
-        dumper.dumpShort(NAME_TYPE, type_);
+        dumper.write("actionType", actionType_);
+        dumper.write(NAME_USER, user_);
+        dumper.write(NAME_TYPE, type_);
     }
 
     @Override

@@ -137,9 +137,9 @@ public class QueryCallforwardPolicyAck extends RootErrorMsg
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.dumpShort("status", status_);
-            dumper.dumpString("forwardDn", forwardDn_);
-            dumper.dumpShort(NAME_ENABLE, enable_);
+            dumper.write("status", status_);
+            dumper.write("forwardDn", forwardDn_);
+            dumper.write(NAME_ENABLE, enable_);
         }
 
         @Override
@@ -234,7 +234,7 @@ public class QueryCallforwardPolicyAck extends RootErrorMsg
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-        dumper.dumpCollection("policys", policys_);
+        dumper.write("policys", policys_);
     }
 
     @Override

@@ -286,22 +286,22 @@ public class QueryCorpContacts extends ArgMsg
     }
 
     /**
-     * putPrimitive takes the int and boolean fields and put takes the rest. The action type
+     * The action type
      * appears under actionType, as in JSON.
      */
     @Override
     public void dumpOne(DumpWriter writer)
     {
-        writer.put("actionType", actionType_);
-        writer.put(NAME_USER, user_);
-        writer.put(NAME_DEPARTMENT, department_);
-        writer.put(NAME_CONDITION, condition_);
-        writer.putPrimitive(NAME_PAGECOUNT, pagecount_);
-        writer.putPrimitive(NAME_PAGENUM, pagenum_);
-        writer.put(NAME_FIELDS, fields_);
-        writer.put(NAME_SHOW, show_);
-        writer.putPrimitive(NAME_QUERYCUSTOM, queryCustom_);
-        writer.put(NAME_QUERYFIELD, queryField_);
+        writer.write("actionType", actionType_);
+        writer.write(NAME_USER, user_);
+        writer.write(NAME_DEPARTMENT, department_);
+        writer.write(NAME_CONDITION, condition_);
+        writer.write(NAME_PAGECOUNT, pagecount_);
+        writer.write(NAME_PAGENUM, pagenum_);
+        writer.write(NAME_FIELDS, fields_);
+        writer.write(NAME_SHOW, show_);
+        writer.write(NAME_QUERYCUSTOM, queryCustom_);
+        writer.write(NAME_QUERYFIELD, queryField_);
 
     }
 

@@ -111,8 +111,8 @@ public class QueryCountry extends ArgMsg
     @Override
     public void dumpOne(DumpWriter writer)
     {
-        writer.put("actionType", actionType_);
-        writer.put(NAME_USER, user_);
+        writer.write("actionType", actionType_);
+        writer.write(NAME_USER, user_);
 
     }
 

@@ -91,7 +91,7 @@ public class QueryCountryAck extends RootErrorMsg
     public void dumpOne(DumpWriter writer)
     {
         super.dumpOne(writer);
-        writer.put(NAME_CODE, code_);
+        writer.write(NAME_CODE, code_);
 
     }
 

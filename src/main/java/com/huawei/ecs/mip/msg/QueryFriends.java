@@ -111,7 +111,7 @@ public class QueryFriends extends ArgMsg
 
     /**
      * Every field is an attribute, not an element. The namespace goes through
-     * setNamedAttributeString with the name pair query and xmlns, rather than through
+     * setChildAttribute with the name pair query and xmlns, rather than through
      * setAttributeString.
      */
     @Override
@@ -121,7 +121,7 @@ public class QueryFriends extends ArgMsg
         writer.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
         writer.setAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM);
         writer.setAttributeInteger(ID_MINI, NAME_MINI, mini_, VARNAME_MINI);
-        writer.setNamedAttributeString(ID_QUERYXMLNS, NAME_QUERY, NAME_QUERYXMLNS, queryXmlns_, VARNAME_QUERYXMLNS);
+        writer.setChildAttribute(ID_QUERYXMLNS, NAME_QUERY, NAME_QUERYXMLNS, queryXmlns_, VARNAME_QUERYXMLNS);
 
     }
 
@@ -163,10 +163,10 @@ public class QueryFriends extends ArgMsg
     @Override
     public void dumpOne(DumpWriter writer)
     {
-        writer.put(NAME_TYPE, type_);
-        writer.put(NAME_FROM, from_);
-        writer.putPrimitive(NAME_MINI, mini_);
-        writer.put("queryXmlns", queryXmlns_);
+        writer.write(NAME_TYPE, type_);
+        writer.write(NAME_FROM, from_);
+        writer.write(NAME_MINI, mini_);
+        writer.write("queryXmlns", queryXmlns_);
 
     }
 

@@ -142,9 +142,9 @@ public class QueryFriendsAck extends QueryErrorMsg
     public void dumpOne(DumpWriter writer)
     {
         super.dumpOne(writer);
-        writer.put(NAME_TO, to_);
-        writer.put(NAME_TYPE, type_);
-        writer.put(NAME_QUERY, query_);
+        writer.write(NAME_TO, to_);
+        writer.write(NAME_TYPE, type_);
+        writer.write(NAME_QUERY, query_);
 
     }
 
@@ -230,7 +230,7 @@ public class QueryFriendsAck extends QueryErrorMsg
             super.encodeOne(writer);
             //2 个字段
             writer.setAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
-            writer.setElementCollection(ID_ITEMS, NAME_ITEMS, items_, VARNAME_ITEMS, Item.class);
+            writer.setChildCollection(ID_ITEMS, NAME_ITEMS, items_, VARNAME_ITEMS, Item.class);
 
         }
 
@@ -240,9 +240,9 @@ public class QueryFriendsAck extends QueryErrorMsg
             super.decodeOne(reader);
             //2 个字段
             xmlns_ = reader.getAttributeString(ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
-            // getElementCollection receives the current items_ as its fallback, and its result
+            // getChildCollection receives the current items_ as its fallback, and its result
             // replaces the field.
-            items_ = reader.getElementCollection(ID_ITEMS, NAME_ITEMS, items_, VARNAME_ITEMS, Item.class);
+            items_ = reader.getChildCollection(ID_ITEMS, NAME_ITEMS, items_, VARNAME_ITEMS, Item.class);
 
         }
 
@@ -268,8 +268,8 @@ public class QueryFriendsAck extends QueryErrorMsg
         public void dumpOne(DumpWriter writer)
         {
             super.dumpOne(writer);
-            writer.put(NAME_XMLNS, xmlns_);
-            writer.put("items", items_);
+            writer.write(NAME_XMLNS, xmlns_);
+            writer.write("items", items_);
 
         }
 
@@ -402,10 +402,10 @@ public class QueryFriendsAck extends QueryErrorMsg
             @Override
             public void dumpOne(DumpWriter writer)
             {
-                writer.put(NAME_JID, jid_);
-                writer.put(NAME_NICKNAME, nickname_);
-                writer.put(NAME_SIGNATURE, signature_);
-                writer.put(NAME_GROUP, group_);
+                writer.write(NAME_JID, jid_);
+                writer.write(NAME_NICKNAME, nickname_);
+                writer.write(NAME_SIGNATURE, signature_);
+                writer.write(NAME_GROUP, group_);
 
             }
 

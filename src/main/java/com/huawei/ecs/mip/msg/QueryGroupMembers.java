@@ -133,7 +133,7 @@ public class QueryGroupMembers extends ArgMsg
         // Unlike the other fields, the namespace goes out with both NAME_QUERY and
         // NAME_QUERYXMLNS, pairing it with the query name. decodeOne reads it back with the same
         // pair, so change both together.
-        writer.setNamedAttributeString(ID_QUERYXMLNS, NAME_QUERY, NAME_QUERYXMLNS,  
+        writer.setChildAttribute(ID_QUERYXMLNS, NAME_QUERY, NAME_QUERYXMLNS,  
             queryXmlns_, VARNAME_QUERYXMLNS);
     }
 
@@ -190,11 +190,11 @@ public class QueryGroupMembers extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.put(NAME_FROM, from_); 
-        dumper.put(NAME_TO, to_); 
-        dumper.put(NAME_TYPE, type_); 
-        dumper.put(NAME_OWNER, owner_); 
-        dumper.put("queryXmlns", queryXmlns_); 
+        dumper.write(NAME_FROM, from_); 
+        dumper.write(NAME_TO, to_); 
+        dumper.write(NAME_TYPE, type_); 
+        dumper.write(NAME_OWNER, owner_); 
+        dumper.write("queryXmlns", queryXmlns_); 
     }
 
     /**

@@ -485,22 +485,22 @@ public class QueryGroupMembersAck extends QueryErrorMsg
             @Override
             public void dumpOne(DumpWriter dumper)
             {
-                dumper.put(NAME_JID, jid_);
-                dumper.put(NAME_NAME, name_);
-                dumper.put(NAME_BD, bd_);
-                dumper.put(NAME_DOMAIN, domain_);
-                dumper.putInteger(NAME_TYPE, type_);
-                dumper.put(NAME_NATIVENAME, nativeName_);
+                dumper.write(NAME_JID, jid_);
+                dumper.write(NAME_NAME, name_);
+                dumper.write(NAME_BD, bd_);
+                dumper.write(NAME_DOMAIN, domain_);
+                dumper.write(NAME_TYPE, type_);
+                dumper.write(NAME_NATIVENAME, nativeName_);
                 // The dump uses the same JSON-side names and escaped writes as
                 // encodeOne(JsonEncoder). Keep both lists in step when a field is added.
-                dumper.putEscapedString(VARNAME_PHONE, phone_, true);
-                dumper.putEscapedString(NAME_VOIP, voip_, true);
-                dumper.putEscapedString(NAME_VOIP2, voip2_, true);
-                dumper.putEscapedString(VARNAME_MOBILE, mobile_, true);
-                dumper.putEscapedString(VARNAME_SHORTNUMBER, shortnumber_, true);
-		        dumper.putEscapedString(VARNAME_OFFICEPHONE, officephone_, true);
-                dumper.putEscapedString(NAME_ORIGINMOBILE, originMobile_, true);
-                dumper.putEscapedString(NAME_ORIGINOFFICE, originOffice_, true);
+                dumper.write(VARNAME_PHONE, phone_, true);
+                dumper.write(NAME_VOIP, voip_, true);
+                dumper.write(NAME_VOIP2, voip2_, true);
+                dumper.write(VARNAME_MOBILE, mobile_, true);
+                dumper.write(VARNAME_SHORTNUMBER, shortnumber_, true);
+		        dumper.write(VARNAME_OFFICEPHONE, officephone_, true);
+                dumper.write(NAME_ORIGINMOBILE, originMobile_, true);
+                dumper.write(NAME_ORIGINOFFICE, originOffice_, true);
             }
 
             /**
@@ -581,8 +581,8 @@ public class QueryGroupMembersAck extends QueryErrorMsg
         public void dumpOne(DumpWriter dumper)
         {
             super.dumpOne(dumper); 
-            dumper.put(NAME_XMLNS, xmlns_); 
-            dumper.put(VARNAME_ITEMS, items_); 
+            dumper.write(NAME_XMLNS, xmlns_); 
+            dumper.write(VARNAME_ITEMS, items_); 
         }
 
         /**
@@ -687,10 +687,10 @@ public class QueryGroupMembersAck extends QueryErrorMsg
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper); 
-        dumper.put(NAME_FROM, from_); 
-        dumper.put(NAME_TO, to_); 
-        dumper.put(NAME_TYPE, type_); 
-        dumper.put(NAME_QUERY, query_); 
+        dumper.write(NAME_FROM, from_); 
+        dumper.write(NAME_TO, to_); 
+        dumper.write(NAME_TYPE, type_); 
+        dumper.write(NAME_QUERY, query_); 
     }
 
     /**

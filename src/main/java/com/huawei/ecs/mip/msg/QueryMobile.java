@@ -154,9 +154,9 @@ public class QueryMobile extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.put("actionType", actionType_); 
-        dumper.put(NAME_USER, user_); 
-        dumper.put(NAME_LIST, list_); 
+        dumper.write("actionType", actionType_); 
+        dumper.write(NAME_USER, user_); 
+        dumper.write(NAME_LIST, list_); 
     }
 
     /**

@@ -89,7 +89,7 @@ public class QueryMobileAck extends RootErrorMsg {
     @Override
     public void dumpOne(DumpWriter dumper) {
         super.dumpOne(dumper);
-        dumper.add(NAME_LIST, list_); ///<输出list信息
+        dumper.write(NAME_LIST, list_); ///<输出list信息
     }
 
     /**
@@ -193,8 +193,8 @@ public class QueryMobileAck extends RootErrorMsg {
 
         @Override
         public void dumpOne(DumpWriter dumper) {
-            dumper.add(NAME_NUM, num_); ///<输出num信息
-            dumper.add(NAME_ACCOUNT, account_); ///<输出account信息
+            dumper.write(NAME_NUM, num_); ///<输出num信息
+            dumper.write(NAME_ACCOUNT, account_); ///<输出account信息
         }
 
         /**

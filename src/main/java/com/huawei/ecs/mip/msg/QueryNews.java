@@ -123,9 +123,9 @@ public class QueryNews extends ArgMsg {
 
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.add("actionType", actionType_); ///<输出ActionType信息
-        dumper.add(NAME_USER, user_); ///<输出user信息
-        dumper.add(NAME_ID, id_); ///<输出id信息
+        dumper.write("actionType", actionType_); ///<输出ActionType信息
+        dumper.write(NAME_USER, user_); ///<输出user信息
+        dumper.write(NAME_ID, id_); ///<输出id信息
     }
 
     /**

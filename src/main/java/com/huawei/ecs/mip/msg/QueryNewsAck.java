@@ -71,7 +71,7 @@ public class QueryNewsAck extends RootErrorMsg {
     @Override
     public void dumpOne(DumpWriter dumper) {
         super.dumpOne(dumper);
-        dumper.add(NAME_CONTENT, content_); ///<输出content信息
+        dumper.write(NAME_CONTENT, content_); ///<输出content信息
     }
 
     /**

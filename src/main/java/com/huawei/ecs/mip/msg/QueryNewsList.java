@@ -156,11 +156,10 @@ public class QueryNewsList extends ArgMsg {
 
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.add("actionType", actionType_); ///<输出ActionType信息
-        dumper.add(NAME_USER, user_); ///<输出user信息
-        // count is dumped through addInt, while timestamp, a long, goes through add.
-        dumper.addInt(NAME_COUNT, count_); ///<输出count信息
-        dumper.add(NAME_TIMESTAMP, timestamp_); ///<输出timestamp信息
+        dumper.write("actionType", actionType_); ///<输出ActionType信息
+        dumper.write(NAME_USER, user_); ///<输出user信息
+        dumper.write(NAME_COUNT, count_); ///<输出count信息
+        dumper.write(NAME_TIMESTAMP, timestamp_); ///<输出timestamp信息
     }
 
     /**

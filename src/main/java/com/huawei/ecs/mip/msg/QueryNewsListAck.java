@@ -87,7 +87,7 @@ public class QueryNewsListAck extends RootErrorMsg {
     @Override
     public void dumpOne(DumpWriter dumper) {
         super.dumpOne(dumper);
-        dumper.add(NAME_LIST, list_); ///<输出list信息
+        dumper.write(NAME_LIST, list_); ///<输出list信息
     }
 
     /**
@@ -222,9 +222,9 @@ public class QueryNewsListAck extends RootErrorMsg {
 
         @Override
         public void dumpOne(DumpWriter dumper) {
-            dumper.add(NAME_TITLE, title_); ///<输出title信息
-            dumper.add(NAME_ID, id_); ///<输出id信息
-            dumper.add(NAME_TIME, time_); ///<输出time信息
+            dumper.write(NAME_TITLE, title_); ///<输出title信息
+            dumper.write(NAME_ID, id_); ///<输出id信息
+            dumper.write(NAME_TIME, time_); ///<输出time信息
         }
 
         /**

@@ -136,7 +136,7 @@ public class QueryOnlineFriends extends ArgMsg {
 
         // The literal "query" is the same name as NAME_QUERY, but the two are separate strings, so
         // a rename must change both.
-        writer.setNamedAttributeString(ID_QUERYXMLNS, "query", NAME_QUERYXMLNS, queryXmlns_, VARNAME_QUERYXMLNS); ///<写入query
+        writer.setChildAttribute(ID_QUERYXMLNS, "query", NAME_QUERYXMLNS, queryXmlns_, VARNAME_QUERYXMLNS); ///<写入query
     }
 
     @Override
@@ -174,10 +174,10 @@ public class QueryOnlineFriends extends ArgMsg {
 
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.add(NAME_TYPE, type_); ///<输出type信息
-        dumper.add(NAME_FROM, from_); ///<输出from信息
-        dumper.add(NAME_QUERY, query_); ///<输出query信息
-        dumper.add("queryXmlns", queryXmlns_); ///<输出query_xmlns信息
+        dumper.write(NAME_TYPE, type_); ///<输出type信息
+        dumper.write(NAME_FROM, from_); ///<输出from信息
+        dumper.write(NAME_QUERY, query_); ///<输出query信息
+        dumper.write("queryXmlns", queryXmlns_); ///<输出query_xmlns信息
     }
 
     /**
@@ -279,8 +279,8 @@ public class QueryOnlineFriends extends ArgMsg {
 
         @Override
         public void dumpOne(DumpWriter dumper) {
-            dumper.add(NAME_JID, jid_); ///<输出jid信息
-            dumper.add(NAME_NICKNAME, nickname_); ///<输出nickname信息
+            dumper.write(NAME_JID, jid_); ///<输出jid信息
+            dumper.write(NAME_NICKNAME, nickname_); ///<输出nickname信息
         }
 
         /**

@@ -122,9 +122,9 @@ public class QueryOnlineFriendsAck extends QueryErrorMsg{
 	 */
 	public void dumpOne(DumpWriter dumper){
 		super.dumpOne(dumper);
-		dumper.put("to"		,to_		);
-		dumper.put("type"	,type_		);
-		dumper.put("query"	,query_		);
+		dumper.write("to"		,to_		);
+		dumper.write("type"	,type_		);
+		dumper.write("query"	,query_		);
 	}
 	
 	/**
@@ -216,7 +216,7 @@ public class QueryOnlineFriendsAck extends QueryErrorMsg{
 		 */
 		public void dumpOne(DumpWriter dumper){
 			super.dumpOne(dumper);
-			dumper.put("items"	,items_		);
+			dumper.write("items"	,items_		);
 		}
 		
 		/**
@@ -306,8 +306,8 @@ public class QueryOnlineFriendsAck extends QueryErrorMsg{
 			 *	Object Dump
 			 */
 			public void dumpOne(DumpWriter dumper){
-				dumper.put("jid"	,jid_		);
-				dumper.put("nickname"	,nickname_		);
+				dumper.write("jid"	,jid_		);
+				dumper.write("nickname"	,nickname_		);
 			}
 			
 			/**

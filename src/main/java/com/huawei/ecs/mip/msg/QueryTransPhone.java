@@ -92,8 +92,8 @@ public class QueryTransPhone extends ArgMsg{
 
 	@Override
     public void dumpOne(DumpWriter dumper) {
-		dumper.put("actionType", actionType_);
-		dumper.put("user", user_);
+		dumper.write("actionType", actionType_);
+		dumper.write("user", user_);
 	}
 
 	/**

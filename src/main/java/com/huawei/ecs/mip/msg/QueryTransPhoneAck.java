@@ -95,7 +95,7 @@ public class QueryTransPhoneAck extends RootErrorMsg{
 		writer.setElementCollection(ID_PHONENUMBER, NAME_PHONENUMBER, phoneNumber_, VARNAME_PHONENUMBER, ELEMENTNAME_PHONENUMBER, Num.class);
 		// This call targets the phoneNumber element by name, so it depends on NAME_PHONENUMBER
 		// staying equal to the collection's element name.
-		writer.setNamedAttributeShort(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, phoneNumberSum_, VARNAME_PHONENUMBERSUM);
+		writer.setChildAttribute(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, phoneNumberSum_, VARNAME_PHONENUMBERSUM);
 	}
 
 	@Override
@@ -126,9 +126,9 @@ public class QueryTransPhoneAck extends RootErrorMsg{
 	@Override
 	public void dumpOne(DumpWriter dumper) {
         super.dumpOne(dumper);
-		dumper.put("routeType", routeType_);
-		dumper.put("phoneNumber", phoneNumber_);
-		dumper.put("phoneNumberSum", phoneNumberSum_);
+		dumper.write("routeType", routeType_);
+		dumper.write("phoneNumber", phoneNumber_);
+		dumper.write("phoneNumberSum", phoneNumberSum_);
 	}
 
 	/**
@@ -231,8 +231,8 @@ public class QueryTransPhoneAck extends RootErrorMsg{
 		 */
 		@Override
         public void dumpOne(DumpWriter dumper) {
-			dumper.put("flag", flag_);
-			dumper.put("value", value_);
+			dumper.write("flag", flag_);
+			dumper.write("value", value_);
 		}
 
 		/**

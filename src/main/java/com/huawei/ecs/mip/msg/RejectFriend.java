@@ -116,9 +116,9 @@ public class RejectFriend extends ArgMsg {
      */
     @Override
     public void dumpOne(DumpWriter dumper) {
-        dumper.put("type", type_);
-        dumper.put("from", from_);
-        dumper.put("query", query_);
+        dumper.write("type", type_);
+        dumper.write("from", from_);
+        dumper.write("query", query_);
     }
 
     /**
@@ -228,8 +228,8 @@ public class RejectFriend extends ArgMsg {
          */
         @Override
         public void dumpOne(DumpWriter dumper) {
-            dumper.put("xmlns", xmlns_);
-            dumper.put("item", item_);
+            dumper.write("xmlns", xmlns_);
+            dumper.write("item", item_);
         }
 
         /**
@@ -368,10 +368,10 @@ public class RejectFriend extends ArgMsg {
              */
             @Override
             public void dumpOne(DumpWriter dumper) {
-                dumper.put("jid", jid_);
-                dumper.put("nickname", nickname_);
-                dumper.put("agree", agree_);
-                dumper.put("group", group_);
+                dumper.write("jid", jid_);
+                dumper.write("nickname", nickname_);
+                dumper.write("agree", agree_);
+                dumper.write("group", group_);
             }
 
             /**

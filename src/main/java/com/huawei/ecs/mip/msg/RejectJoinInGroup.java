@@ -79,10 +79,10 @@ public class RejectJoinInGroup extends ArgMsg
     {
         // Attributes are written before the child element, and decodeOne reads them in this same
         // order.
-        enc.writeAttribute( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        enc.writeAttribute( ID_TO, NAME_TO, to_, VARNAME_TO);
-        enc.writeAttribute( ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        enc.writeChild( ID_X, NAME_X, x_, VARNAME_X, X.class);
+        enc.setAttributeString( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        enc.setAttributeString( ID_TO, NAME_TO, to_, VARNAME_TO);
+        enc.setAttributeString( ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        enc.setElementEncodable( ID_X, NAME_X, x_, VARNAME_X, X.class);
     }
     
     @Override
@@ -90,31 +90,31 @@ public class RejectJoinInGroup extends ArgMsg
     {
         // Reads follow the order and ID/name pairs of encodeOne. When adding a field, change the
         // two methods together.
-        from_ = dec.readAttribute( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        to_ = dec.readAttribute( ID_TO, NAME_TO, to_, VARNAME_TO);
-        type_ = dec.readAttribute( ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
-        // readChild's result has to be cast back to X. X.class names the type to read.
-        x_ = (X) dec.readChild( ID_X, NAME_X, x_, VARNAME_X, X.class);
+        from_ = dec.getAttributeString( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        to_ = dec.getAttributeString( ID_TO, NAME_TO, to_, VARNAME_TO);
+        type_ = dec.getAttributeString( ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE);
+        // getElementEncodable's result has to be cast back to X. X.class names the type to read.
+        x_ = (X) dec.getElementEncodable( ID_X, NAME_X, x_, VARNAME_X, X.class);
     }
     
     @Override
     public void encodeOne( JsonEncoder enc)
     {
-        enc.write( NAME_FROM, from_);
-        enc.write( NAME_TO, to_);
-        enc.write( NAME_TYPE, type_);
-        enc.writeObject( NAME_X, x_, X.class);
+        enc.putString( NAME_FROM, from_);
+        enc.putString( NAME_TO, to_);
+        enc.putString( NAME_TYPE, type_);
+        enc.putObject( NAME_X, x_, X.class);
     }
     
     @Override
     public void decodeOne( JsonDecoder dec ) throws JsonCodecException
     {
-        from_ = dec.read( NAME_FROM, from_);
-        to_ = dec.read( NAME_TO, to_);
-        type_ = dec.read( NAME_TYPE, type_);
-        // readObject takes X.class and returns X, so the JSON path needs no cast, unlike the XML
+        from_ = dec.getString( NAME_FROM, from_);
+        to_ = dec.getString( NAME_TO, to_);
+        type_ = dec.getString( NAME_TYPE, type_);
+        // getObject takes X.class and returns X, so the JSON path needs no cast, unlike the XML
         // path.
-        x_ = dec.readObject( NAME_X, x_, X.class);
+        x_ = dec.getObject( NAME_X, x_, X.class);
     }
 
     @Override
@@ -179,29 +179,29 @@ public class RejectJoinInGroup extends ArgMsg
         @Override
         public void encodeOne( XmlWriter enc )
         {
-            enc.writeAttribute( ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
-            enc.writeChild( ID_DECLINE, NAME_DECLINE, decline_, VARNAME_DECLINE, Decline.class);
+            enc.setAttributeString( ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
+            enc.setElementEncodable( ID_DECLINE, NAME_DECLINE, decline_, VARNAME_DECLINE, Decline.class);
         }
         
         @Override
         public void decodeOne( XmlReader dec ) throws XmlCodecException
         {
-            xmlns_ = dec.readAttribute( ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
-            decline_ = (Decline) dec.readChild( ID_DECLINE, NAME_DECLINE, decline_, VARNAME_DECLINE, Decline.class);
+            xmlns_ = dec.getAttributeString( ID_XMLNS, NAME_XMLNS, xmlns_, VARNAME_XMLNS);
+            decline_ = (Decline) dec.getElementEncodable( ID_DECLINE, NAME_DECLINE, decline_, VARNAME_DECLINE, Decline.class);
         }
         
         @Override
         public void encodeOne( JsonEncoder enc)
         {        
-            enc.write( NAME_XMLNS, xmlns_);
-            enc.writeObject( NAME_DECLINE, decline_, Decline.class);
+            enc.putString( NAME_XMLNS, xmlns_);
+            enc.putObject( NAME_DECLINE, decline_, Decline.class);
         }
         
         @Override
         public void decodeOne( JsonDecoder dec) throws JsonCodecException
         {
-            xmlns_ = dec.read( NAME_XMLNS, xmlns_);
-            decline_ = dec.readObject( NAME_DECLINE, decline_, Decline.class);
+            xmlns_ = dec.getString( NAME_XMLNS, xmlns_);
+            decline_ = dec.getObject( NAME_DECLINE, decline_, Decline.class);
         }
         
         @Override
@@ -252,31 +252,31 @@ public class RejectJoinInGroup extends ArgMsg
             @Override
             public void encodeOne( XmlWriter enc )
             {
-                enc.writeAttribute( ID_TO, NAME_TO, to_, VARNAME_TO);
+                enc.setAttributeString( ID_TO, NAME_TO, to_, VARNAME_TO);
                 // reason is written as an element, not an attribute like "to", and decodeOne reads
                 // it the same way.
-                enc.writeElement( ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+                enc.setElementString( ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
             }
             
             @Override
             public void decodeOne( XmlReader dec ) throws XmlCodecException
             {
-                to_ = dec.readAttribute( ID_TO, NAME_TO, to_, VARNAME_TO);
-                reason_ = dec.readElement( ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
+                to_ = dec.getAttributeString( ID_TO, NAME_TO, to_, VARNAME_TO);
+                reason_ = dec.getElementString( ID_REASON, NAME_REASON, reason_, VARNAME_REASON);
             }
             
             @Override
             public void encodeOne( JsonEncoder enc)
             {        
-                enc.write( NAME_TO, to_);
-                enc.write( NAME_REASON, reason_);
+                enc.putString( NAME_TO, to_);
+                enc.putString( NAME_REASON, reason_);
             }
             
             @Override
             public void decodeOne( JsonDecoder dec) throws JsonCodecException
             {
-                to_ = dec.read( NAME_TO, to_);
-                reason_ = dec.read( NAME_REASON, reason_);
+                to_ = dec.getString( NAME_TO, to_);
+                reason_ = dec.getString( NAME_REASON, reason_);
             }
 
             @Override

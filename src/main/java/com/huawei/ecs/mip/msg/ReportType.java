@@ -87,12 +87,12 @@ public class ReportType extends ArgMsg
     @Override
     public void encodeOne( XmlWriter enc)
     {
-        enc.writeElement( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        enc.writeElement( ID_USER, NAME_USER, user_, VARNAME_USER);
-        enc.writeElement( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
-        enc.writeElement( ID_SUBSCRIBE, NAME_SUBSCRIBE, subscribe_, VARNAME_SUBSCRIBE);
-        enc.writeElement( ID_LOCATION, NAME_LOCATION, location_, VARNAME_LOCATION);
-        enc.writeElement( ID_MAADEPLOYID, NAME_MAADEPLOYID, maaDeployID_, VARNAME_MAADEPLOYID);
+        enc.setElementString( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        enc.setElementString( ID_USER, NAME_USER, user_, VARNAME_USER);
+        enc.setElementString( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        enc.setElementBoolean( ID_SUBSCRIBE, NAME_SUBSCRIBE, subscribe_, VARNAME_SUBSCRIBE);
+        enc.setElementShort( ID_LOCATION, NAME_LOCATION, location_, VARNAME_LOCATION);
+        enc.setElementString( ID_MAADEPLOYID, NAME_MAADEPLOYID, maaDeployID_, VARNAME_MAADEPLOYID);
     }
     
     @Override
@@ -100,35 +100,35 @@ public class ReportType extends ArgMsg
     {
         // XML names are case-sensitive. The element read here is "ActionType", so a payload using
         // the lower-case JSON key "actionType" does not match it.
-        actionType_ = dec.readElement( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        user_ = dec.readElement( ID_USER, NAME_USER, user_, VARNAME_USER);
-        confid_ = dec.readElement( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
-        subscribe_ = dec.readElement( ID_SUBSCRIBE, NAME_SUBSCRIBE, subscribe_, VARNAME_SUBSCRIBE);
-        location_ = dec.readElement( ID_LOCATION, NAME_LOCATION, location_, VARNAME_LOCATION);
-        maaDeployID_ = dec.readElement( ID_MAADEPLOYID, NAME_MAADEPLOYID, maaDeployID_, VARNAME_MAADEPLOYID);
+        actionType_ = dec.getElementString( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        user_ = dec.getElementString( ID_USER, NAME_USER, user_, VARNAME_USER);
+        confid_ = dec.getElementString( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        subscribe_ = dec.getElementBoolean( ID_SUBSCRIBE, NAME_SUBSCRIBE, subscribe_, VARNAME_SUBSCRIBE);
+        location_ = dec.getElementShort( ID_LOCATION, NAME_LOCATION, location_, VARNAME_LOCATION);
+        maaDeployID_ = dec.getElementString( ID_MAADEPLOYID, NAME_MAADEPLOYID, maaDeployID_, VARNAME_MAADEPLOYID);
     }
     
     // JSON and dump output use a lower-case "actionType" key, unlike XML
     @Override
     public void encodeOne( JsonEncoder enc)
     {
-        enc.write( "actionType", actionType_);
-        enc.write( NAME_USER, user_);
-        enc.write( NAME_CONFID, confid_);
-        enc.write( NAME_SUBSCRIBE, subscribe_);
-        enc.write( NAME_LOCATION, location_);
-        enc.write( NAME_MAADEPLOYID, maaDeployID_);
+        enc.putString( "actionType", actionType_);
+        enc.putString( NAME_USER, user_);
+        enc.putString( NAME_CONFID, confid_);
+        enc.putBoolean( NAME_SUBSCRIBE, subscribe_);
+        enc.putShort( NAME_LOCATION, location_);
+        enc.putString( NAME_MAADEPLOYID, maaDeployID_);
     }
     
     @Override
     public void decodeOne( JsonDecoder dec ) throws JsonCodecException
     {
-        actionType_ = dec.read( "actionType", actionType_);
-        user_ = dec.read( NAME_USER, user_);
-        confid_ = dec.read( NAME_CONFID, confid_);
-        subscribe_ = dec.read( NAME_SUBSCRIBE, subscribe_);
-        location_ = dec.read( NAME_LOCATION, location_);
-        maaDeployID_ = dec.read( NAME_MAADEPLOYID, maaDeployID_);
+        actionType_ = dec.getString( "actionType", actionType_);
+        user_ = dec.getString( NAME_USER, user_);
+        confid_ = dec.getString( NAME_CONFID, confid_);
+        subscribe_ = dec.getBoolean( NAME_SUBSCRIBE, subscribe_);
+        location_ = dec.getShort( NAME_LOCATION, location_);
+        maaDeployID_ = dec.getString( NAME_MAADEPLOYID, maaDeployID_);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ReportType extends ArgMsg
         dw.write( "actionType", actionType_);
         dw.write( NAME_USER, user_);
         dw.write( NAME_CONFID, confid_);
-        dw.writeBoolean( NAME_SUBSCRIBE, subscribe_);
+        dw.write( NAME_SUBSCRIBE, subscribe_);
         dw.write( NAME_LOCATION, location_);
         dw.write( NAME_MAADEPLOYID, maaDeployID_);
     }

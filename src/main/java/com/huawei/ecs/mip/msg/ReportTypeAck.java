@@ -54,33 +54,33 @@ public class ReportTypeAck extends RootErrorMsg
         // Base class fields come first in every encode. Each decode reads them first in the same
         // order, so keep new fields after the super call.
         super.encodeOne( enc); // For base class
-        enc.writeElement( ID_DATACONFINFO, NAME_DATACONFINFO, dataConfInfo_, VARNAME_DATACONFINFO);
-        enc.writeElement( ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        enc.setElementString( ID_DATACONFINFO, NAME_DATACONFINFO, dataConfInfo_, VARNAME_DATACONFINFO);
+        enc.setElementShort( ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
     }
     
     @Override
     public void decodeOne( XmlReader dec ) throws XmlCodecException
     {
         super.decodeOne( dec); // For base class
-        dataConfInfo_ = dec.readElement( ID_DATACONFINFO, NAME_DATACONFINFO, dataConfInfo_, VARNAME_DATACONFINFO);
-        mediaType_ = dec.readElement( ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
+        dataConfInfo_ = dec.getElementString( ID_DATACONFINFO, NAME_DATACONFINFO, dataConfInfo_, VARNAME_DATACONFINFO);
+        mediaType_ = dec.getElementShort( ID_MEDIATYPE, NAME_MEDIATYPE, mediaType_, VARNAME_MEDIATYPE);
     }
     
     @Override
     public void encodeOne( JsonEncoder enc)
     {
         super.encodeOne( enc);
-        enc.write( NAME_DATACONFINFO, dataConfInfo_);
+        enc.putString( NAME_DATACONFINFO, dataConfInfo_);
         // JSON uses the same keys as XML here, unlike the actionType key in ReportType.
-        enc.write( NAME_MEDIATYPE, mediaType_);
+        enc.putShort( NAME_MEDIATYPE, mediaType_);
     }
     
     @Override
     public void decodeOne( JsonDecoder dec ) throws JsonCodecException
     {
         super.decodeOne( dec); // For base class
-        dataConfInfo_ = dec.read( NAME_DATACONFINFO, dataConfInfo_);
-        mediaType_ = dec.read( NAME_MEDIATYPE, mediaType_);
+        dataConfInfo_ = dec.getString( NAME_DATACONFINFO, dataConfInfo_);
+        mediaType_ = dec.getShort( NAME_MEDIATYPE, mediaType_);
     }
 
     @Override

@@ -70,10 +70,10 @@ public class SelectSite extends ArgMsg
     @Override
     public void encodeOne( XmlWriter enc)
     {
-        enc.writeElement( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        enc.writeElement( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        enc.writeElement( ID_SITE, NAME_SITE, site_, VARNAME_SITE);
-        enc.writeElement( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        enc.setElementString( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        enc.setElementString( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        enc.setElementString( ID_SITE, NAME_SITE, site_, VARNAME_SITE);
+        enc.setElementString( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
     }
     
     @Override
@@ -81,29 +81,29 @@ public class SelectSite extends ArgMsg
     {
         // The XML key "ActionType" and the JSON key "actionType" are distinct. Changing either one
         // changes only the format that uses it.
-        actionType_ = dec.readElement( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-        from_ = dec.readElement( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
-        site_ = dec.readElement( ID_SITE, NAME_SITE, site_, VARNAME_SITE);
-        confid_ = dec.readElement( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
+        actionType_ = dec.getElementString( ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+        from_ = dec.getElementString( ID_FROM, NAME_FROM, from_, VARNAME_FROM);
+        site_ = dec.getElementString( ID_SITE, NAME_SITE, site_, VARNAME_SITE);
+        confid_ = dec.getElementString( ID_CONFID, NAME_CONFID, confid_, VARNAME_CONFID);
     }
     
     // JSON and dump output use a lower-case "actionType" key, unlike XML
     @Override
     public void encodeOne( JsonEncoder enc)
     {
-        enc.write( "actionType", actionType_);
-        enc.write( NAME_FROM, from_);
-        enc.write( NAME_SITE, site_);
-        enc.write( NAME_CONFID, confid_);
+        enc.putString( "actionType", actionType_);
+        enc.putString( NAME_FROM, from_);
+        enc.putString( NAME_SITE, site_);
+        enc.putString( NAME_CONFID, confid_);
     }
     
     @Override
     public void decodeOne( JsonDecoder dec ) throws JsonCodecException
     {
-        actionType_ = dec.read( "actionType", actionType_);
-        from_ = dec.read( NAME_FROM, from_);
-        site_ = dec.read( NAME_SITE, site_);
-        confid_ = dec.read( NAME_CONFID, confid_);
+        actionType_ = dec.getString( "actionType", actionType_);
+        from_ = dec.getString( NAME_FROM, from_);
+        site_ = dec.getString( NAME_SITE, site_);
+        confid_ = dec.getString( NAME_CONFID, confid_);
     }
 
     @Override

@@ -302,16 +302,16 @@ public class SendGroupMsg extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter)
     {
-        dumpWriter.dumpString(NAME_TO, to_);
-        dumpWriter.dumpString(NAME_FROM, from_);
-        dumpWriter.dumpString(NAME_TYPE, type_);
-        dumpWriter.dumpString(NAME_OWNER, owner_);
-        dumpWriter.dumpString(NAME_ID, id_);
-        dumpWriter.dumpInteger(NAME_TIME, time_);
-        dumpWriter.dumpString(NAME_NAME, name_);
-        dumpWriter.dumpString(NAME_JID, jid_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_OWNER, owner_);
+        dumpWriter.write(NAME_ID, id_);
+        dumpWriter.write(NAME_TIME, time_);
+        dumpWriter.write(NAME_NAME, name_);
+        dumpWriter.write(NAME_JID, jid_);
         // The dump follows the JSON encoder and escapes body in the same way.
-        dumpWriter.dumpEscapedString(NAME_BODY, body_, true);
+        dumpWriter.write(NAME_BODY, body_, true);
     }
 
     /**

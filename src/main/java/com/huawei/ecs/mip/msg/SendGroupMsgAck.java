@@ -122,8 +122,8 @@ public class SendGroupMsgAck extends MessageErrorMsg
     public void dumpOne(DumpWriter dumpWriter)
     {
         super.dumpOne(dumpWriter);
-        dumpWriter.dumpString(NAME_ID, id_);
-        dumpWriter.dumpInteger(NAME_UNREAD, unread_);
+        dumpWriter.write(NAME_ID, id_);
+        dumpWriter.write(NAME_UNREAD, unread_);
     }
 
     /**

@@ -204,12 +204,12 @@ public class SendGroupSMS extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter)
     {
-        dumpWriter.dumpString("actionType", actionType_);
-        dumpWriter.dumpString(NAME_USER, user_);
-        // Unlike the codecs, dumpCollection is given no entry type.
-        dumpWriter.dumpCollection(NAME_MEMBERLIST, memberList_);
-        dumpWriter.dumpString(NAME_CONTENT, content_);
-        dumpWriter.dumpString(NAME_CHARSET, charSet_);
+        dumpWriter.write("actionType", actionType_);
+        dumpWriter.write(NAME_USER, user_);
+        // Unlike the codecs, the dump is given no entry type.
+        dumpWriter.write(NAME_MEMBERLIST, memberList_);
+        dumpWriter.write(NAME_CONTENT, content_);
+        dumpWriter.write(NAME_CHARSET, charSet_);
     }
 
     /**

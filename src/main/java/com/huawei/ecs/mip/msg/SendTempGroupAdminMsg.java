@@ -228,12 +228,12 @@ public class SendTempGroupAdminMsg extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter)
     {
-        dumpWriter.dumpString(NAME_TO, to_);
-        dumpWriter.dumpString(NAME_FROM, from_);
-        dumpWriter.dumpString(NAME_TYPE, type_);
-        dumpWriter.dumpString(NAME_BODY, body_);
-        dumpWriter.dumpString("bodyJid", bodyJid_);
-        dumpWriter.dumpString("bodyFlag", bodyFlag_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_BODY, body_);
+        dumpWriter.write("bodyJid", bodyJid_);
+        dumpWriter.write("bodyFlag", bodyFlag_);
     }
 
     /**

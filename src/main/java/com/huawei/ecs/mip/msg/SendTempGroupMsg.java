@@ -199,11 +199,11 @@ public class SendTempGroupMsg extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter)
     {
-        dumpWriter.dumpString(NAME_TO, to_);
-        dumpWriter.dumpString(NAME_FROM, from_);
-        dumpWriter.dumpString(NAME_TYPE, type_);
-        dumpWriter.dumpEscapedString(NAME_BODY, body_, true);
-        dumpWriter.dumpString("bodyJid", bodyJid_);
+        dumpWriter.write(NAME_TO, to_);
+        dumpWriter.write(NAME_FROM, from_);
+        dumpWriter.write(NAME_TYPE, type_);
+        dumpWriter.write(NAME_BODY, body_, true);
+        dumpWriter.write("bodyJid", bodyJid_);
     }
 
     /**

@@ -217,10 +217,10 @@ public class SetCallforwardPolicy extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
         // The dump uses the JSON key spellings, not the XML names.
-        dumpWriter.put("actionType", actionType_);
-        dumpWriter.put(NAME_USER, user_);
-        dumpWriter.put("policys", policys_);
-        dumpWriter.put(NAME_TYPE, type_);
+        dumpWriter.write("actionType", actionType_);
+        dumpWriter.write(NAME_USER, user_);
+        dumpWriter.write("policys", policys_);
+        dumpWriter.write(NAME_TYPE, type_);
     }
     
     /**
@@ -371,9 +371,9 @@ public class SetCallforwardPolicy extends ArgMsg
          */
         @Override
         public void dumpOne(DumpWriter dumpWriter) {
-            dumpWriter.put("status", status_);
-            dumpWriter.put("forwardDn", forwardDn_);
-            dumpWriter.put(NAME_ENABLE, enable_);
+            dumpWriter.write("status", status_);
+            dumpWriter.write("forwardDn", forwardDn_);
+            dumpWriter.write(NAME_ENABLE, enable_);
         }
         
         @Override

@@ -117,7 +117,7 @@ public class SetCallforwardPolicyAck extends RootErrorMsg
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
         super.dumpOne(dumpWriter);
-        dumpWriter.put(NAME_RESULTS, results_);
+        dumpWriter.write(NAME_RESULTS, results_);
     }
     
     /**
@@ -236,8 +236,8 @@ public class SetCallforwardPolicyAck extends RootErrorMsg
          */
         @Override
         public void dumpOne(DumpWriter dumpWriter) {
-            dumpWriter.put(NAME_STATUS, status_);
-            dumpWriter.put(NAME_VALUE, value_);
+            dumpWriter.write(NAME_STATUS, status_);
+            dumpWriter.write(NAME_VALUE, value_);
         }
         
         @Override

@@ -167,9 +167,9 @@ public class SetCountry extends ArgMsg
      */
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.put("actionType", actionType_);
-        dumpWriter.put(NAME_USER, user_);
-        dumpWriter.put(NAME_CODE, code_);
+        dumpWriter.write("actionType", actionType_);
+        dumpWriter.write(NAME_USER, user_);
+        dumpWriter.write(NAME_CODE, code_);
     }
     
     @Override

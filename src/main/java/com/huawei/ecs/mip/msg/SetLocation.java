@@ -198,10 +198,10 @@ public class SetLocation extends ArgMsg
      */
     @Override
     public void dumpOne(DumpWriter dumpWriter) {
-        dumpWriter.put("actionType", actionType_);
-        dumpWriter.put(NAME_USER, user_);
-        dumpWriter.put(NAME_LOCATION, location_);
-        dumpWriter.put(NAME_CUSTOMLOCATION, customLocation_);
+        dumpWriter.write("actionType", actionType_);
+        dumpWriter.write(NAME_USER, user_);
+        dumpWriter.write(NAME_LOCATION, location_);
+        dumpWriter.write(NAME_CUSTOMLOCATION, customLocation_);
     }
     
     @Override

@@ -87,8 +87,8 @@ public class SetSelfHeadImage extends ArgMsg {
 		
 		@Override
 		public void dumpOne(DumpWriter dumper) {
-	    	dumper.put(NAME_XMLNS, xmlns_);
-	    	dumper.put(NAME_HEADPICTURE, headpicture_, true);
+	    	dumper.write(NAME_XMLNS, xmlns_);
+	    	dumper.write(NAME_HEADPICTURE, headpicture_, true);
 		}
 		
 		@Override
@@ -179,9 +179,9 @@ public class SetSelfHeadImage extends ArgMsg {
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-    	dumper.put(NAME_TYPE, type_);
-    	dumper.put(NAME_FROM, from_);
-    	dumper.put(NAME_QUERY, query_);
+    	dumper.write(NAME_TYPE, type_);
+    	dumper.write(NAME_FROM, from_);
+    	dumper.write(NAME_QUERY, query_);
     }
     
     @Override

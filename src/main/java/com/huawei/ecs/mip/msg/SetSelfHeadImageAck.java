@@ -68,7 +68,7 @@ public class SetSelfHeadImageAck extends IqErrorMsg {
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-    	dumper.put(NAME_HEADID, headid_);
+    	dumper.write(NAME_HEADID, headid_);
     }
     
     @Override

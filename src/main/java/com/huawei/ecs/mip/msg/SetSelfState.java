@@ -104,9 +104,9 @@ public class SetSelfState extends ArgMsg {
 		
 		@Override
 		public void dumpOne(DumpWriter dumper) {
-	    	dumper.put(NAME_XMLNS, xmlns_);
-	    	dumper.put(NAME_SHOW, show_);
-	    	dumper.put(NAME_STATUS, status_);
+	    	dumper.write(NAME_XMLNS, xmlns_);
+	    	dumper.write(NAME_SHOW, show_);
+	    	dumper.write(NAME_STATUS, status_);
 		}
 		
 		@Override
@@ -201,9 +201,9 @@ public class SetSelfState extends ArgMsg {
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-    	dumper.put(NAME_TYPE, type_);
-    	dumper.put(NAME_FROM, from_);
-    	dumper.put(NAME_QUERY, query_);
+    	dumper.write(NAME_TYPE, type_);
+    	dumper.write(NAME_FROM, from_);
+    	dumper.write(NAME_QUERY, query_);
     }
     
     @Override

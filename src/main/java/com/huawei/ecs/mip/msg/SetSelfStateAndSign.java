@@ -122,10 +122,10 @@ public class SetSelfStateAndSign extends ArgMsg {
 		
 		@Override
 		public void dumpOne(DumpWriter dumper) {
-	    	dumper.put(NAME_XMLNS, xmlns_);
-	    	dumper.put(NAME_SHOW, show_);
-	    	dumper.put(NAME_STATUS, status_);
-	    	dumper.put(NAME_SIGNATURE, signature_);
+	    	dumper.write(NAME_XMLNS, xmlns_);
+	    	dumper.write(NAME_SHOW, show_);
+	    	dumper.write(NAME_STATUS, status_);
+	    	dumper.write(NAME_SIGNATURE, signature_);
 		}
 		
 		@Override
@@ -217,9 +217,9 @@ public class SetSelfStateAndSign extends ArgMsg {
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-    	dumper.put(NAME_TYPE, type_);
-    	dumper.put(NAME_FROM, from_);
-    	dumper.put(NAME_QUERY, query_);
+    	dumper.write(NAME_TYPE, type_);
+    	dumper.write(NAME_FROM, from_);
+    	dumper.write(NAME_QUERY, query_);
     }
     
     @Override

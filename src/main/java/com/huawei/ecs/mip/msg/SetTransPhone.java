@@ -114,14 +114,14 @@ public class SetTransPhone extends ArgMsg
 	@Override
 	public void encodeOne(XmlWriter w)
 	{
-		w.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		w.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		w.writeElement(ID_ROUTETYPE, NAME_ROUTETYPE, routeType_, VARNAME_ROUTETYPE);
-		w.writeList(ID_PHONENUMBER, NAME_PHONENUMBER, phoneNumber_, 
+		w.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		w.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		w.setElementShort(ID_ROUTETYPE, NAME_ROUTETYPE, routeType_, VARNAME_ROUTETYPE);
+		w.setElementCollection(ID_PHONENUMBER, NAME_PHONENUMBER, phoneNumber_, 
 			VARNAME_PHONENUMBER, ELEMENTNAME_PHONENUMBER, Num.class);
-		// This attaches "sum" to the same "phoneNumber" element that writeList uses above, so both
+		// This attaches "sum" to the same "phoneNumber" element that setElementCollection uses above, so both
 		// calls must keep NAME_PHONENUMBER.
-		w.writeChildAttribute(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, 
+		w.setChildAttribute(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, 
 			phoneNumberSum_, VARNAME_PHONENUMBERSUM);
 
 	} // encode
@@ -130,14 +130,14 @@ public class SetTransPhone extends ArgMsg
 	public void decodeOne(XmlReader r) 
 		throws XmlCodecException
 	{
-		actionType_ = r.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		user_ = r.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		routeType_ = r.readElement(ID_ROUTETYPE, NAME_ROUTETYPE, routeType_, VARNAME_ROUTETYPE);
+		actionType_ = r.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		user_ = r.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		routeType_ = r.getElementShort(ID_ROUTETYPE, NAME_ROUTETYPE, routeType_, VARNAME_ROUTETYPE);
 		// Reads follow the write order with the same ids, names and element class. Change
 		// encodeOne and decodeOne together.
-		phoneNumber_ = r.readList(ID_PHONENUMBER, NAME_PHONENUMBER, phoneNumber_, 
+		phoneNumber_ = r.getElementCollection(ID_PHONENUMBER, NAME_PHONENUMBER, phoneNumber_, 
 			VARNAME_PHONENUMBER, ELEMENTNAME_PHONENUMBER, Num.class);
-		phoneNumberSum_ = r.readChildAttribute(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, 
+		phoneNumberSum_ = r.getNamedAttributeShort(ID_PHONENUMBERSUM, NAME_PHONENUMBER, NAME_PHONENUMBERSUM, 
 			phoneNumberSum_, VARNAME_PHONENUMBERSUM);
 
 	} // decode
@@ -147,11 +147,11 @@ public class SetTransPhone extends ArgMsg
 	{
 		// JSON keys are separate literals ("actionType", "phoneNumberSum") from the XML names
 		// ("ActionType", "sum"). Renaming in one format leaves the other unchanged.
-		e.write("actionType", actionType_);
-		e.write("user", user_);
-		e.write("routeType", routeType_);
-		e.writeList("phoneNumber", phoneNumber_, Num.class);
-		e.write("phoneNumberSum", phoneNumberSum_);
+		e.putString("actionType", actionType_);
+		e.putString("user", user_);
+		e.putShort("routeType", routeType_);
+		e.putList("phoneNumber", phoneNumber_, Num.class);
+		e.putShort("phoneNumberSum", phoneNumberSum_);
 
 	} // encode
 	
@@ -159,11 +159,11 @@ public class SetTransPhone extends ArgMsg
 	public void decodeOne(JsonDecoder d) 
 		throws JsonCodecException
 	{
-		actionType_ = d.read("actionType", actionType_);
-		user_ = d.read("user", user_);
-		routeType_ = d.read("routeType", routeType_);
-		phoneNumber_ = d.readList("phoneNumber", phoneNumber_, Num.class);
-		phoneNumberSum_ = d.read("phoneNumberSum", phoneNumberSum_);
+		actionType_ = d.getString("actionType", actionType_);
+		user_ = d.getString("user", user_);
+		routeType_ = d.getShort("routeType", routeType_);
+		phoneNumber_ = d.getList("phoneNumber", phoneNumber_, Num.class);
+		phoneNumberSum_ = d.getShort("phoneNumberSum", phoneNumberSum_);
 
 	} // decode
 	
@@ -230,33 +230,33 @@ public class SetTransPhone extends ArgMsg
 		@Override
 		public void encodeOne(XmlWriter w)
 		{
-			w.writeAttribute(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
-			// The (Object) cast selects the Object overload of writeAttribute. decodeOne passes
+			w.setAttributeShort(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
+			// The value is written as element text through setValue. decodeOne passes
 			// VARNAME_VALUE and NAME_VALUE in the same positions, so keep the two calls paired.
-			w.writeAttribute(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
+			w.setValue(ID_VALUE, VARNAME_VALUE, (Object) value_, NAME_VALUE);
 		} // encode
 		
 		@Override
 		public void decodeOne(XmlReader r) 
 			throws XmlCodecException
 		{
-			flag_ = r.readAttribute(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
-			value_ = r.readValue(ID_VALUE, VARNAME_VALUE, value_, NAME_VALUE);
+			flag_ = r.getAttributeShort(ID_FLAG, NAME_FLAG, flag_, VARNAME_FLAG);
+			value_ = r.getTextString(ID_VALUE, VARNAME_VALUE, value_, NAME_VALUE);
 		} // decode
 		
 		@Override
 		public void encodeOne(JsonEncoder e)
 		{
-			e.write("flag", flag_);
-			e.write("value", value_);
+			e.putShort("flag", flag_);
+			e.putString("value", value_);
 		} // encode
 		
 		@Override
 		public void decodeOne(JsonDecoder d) 
 			throws JsonCodecException
 		{
-			flag_ = d.read("flag", flag_);
-			value_ = d.read("value", value_);
+			flag_ = d.getShort("flag", flag_);
+			value_ = d.getString("value", value_);
 		} // decode
 		
 		@Override
@@ -269,7 +269,7 @@ public class SetTransPhone extends ArgMsg
 		@Override
 		public String getRootName()
 		{
-			// Must equal the item name that the outer writeList and readList use with Num.class.
+			// Must equal the item name that the outer setElementCollection and getElementCollection use with Num.class.
 			return ELEMENTNAME_PHONENUMBER;
 		} // getRootName
 		

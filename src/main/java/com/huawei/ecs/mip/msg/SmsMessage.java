@@ -119,50 +119,50 @@ public class SmsMessage extends ArgMsg
 	@Override
 	public void encodeOne(XmlWriter w)
 	{
-		w.writeAttribute(ID_TO, NAME_TO, to_, VARNAME_TO); 
-		w.writeAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
-		w.writeAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
-		w.writeAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
+		w.setAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO); 
+		w.setAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
+		w.setAttributeString(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
+		w.setAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
 		// body alone passes an extra true, in the XML, JSON and dump writes but not in the reads.
 		// Keep the three writers alike.
-		w.writeElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY, true);
+		w.setCdataElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY, true);
 		// Targets the "body" element written on the line above, so both calls must keep NAME_BODY.
-		w.writeChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
+		w.setChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
 	} // encode
 	
 	@Override
 	public void decodeOne(XmlReader r) 
 			throws XmlCodecException
 	{
-		to_ = r.readAttribute(ID_TO, NAME_TO, to_, VARNAME_TO); 
-		from_ = r.readAttribute(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
-		name_ = r.readAttribute(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
-		type_ = r.readAttribute(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
-		body_ = r.readElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY);
-		bodyTime_ = r.readChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
+		to_ = r.getAttributeString(ID_TO, NAME_TO, to_, VARNAME_TO); 
+		from_ = r.getAttributeString(ID_FROM, NAME_FROM, from_, VARNAME_FROM); 
+		name_ = r.getAttributeString(ID_NAME, NAME_NAME, name_, VARNAME_NAME); 
+		type_ = r.getAttributeString(ID_TYPE, NAME_TYPE, type_, VARNAME_TYPE); 
+		body_ = r.getElementString(ID_BODY, NAME_BODY, body_, VARNAME_BODY);
+		bodyTime_ = r.getNamedAttributeString(ID_BODYTIME, NAME_BODY, NAME_BODYTIME, bodyTime_, VARNAME_BODYTIME);
 	} // decode
 
 	@Override
 	public void encodeOne(JsonEncoder e)
 	{
-		e.write("to", to_); 
-		e.write("from", from_); 
-		e.write("name", name_); 
-		e.write("type", type_); 
-		e.write("body", body_, true);
-		e.write("bodyTime", bodyTime_);
+		e.putString("to", to_); 
+		e.putString("from", from_); 
+		e.putString("name", name_); 
+		e.putString("type", type_); 
+		e.putEscapedString("body", body_, true);
+		e.putString("bodyTime", bodyTime_);
 	} // encode
 	
 	@Override
 	public void decodeOne(JsonDecoder d) 
 			throws JsonCodecException
 	{
-		to_ = d.read("to", to_); 
-		from_ = d.read("from", from_); 
-		name_ = d.read("name", name_); 
-		type_ = d.read("type", type_); 
-		body_ = d.read("body", body_);
-		bodyTime_ = d.read("bodyTime", bodyTime_);
+		to_ = d.getString("to", to_); 
+		from_ = d.getString("from", from_); 
+		name_ = d.getString("name", name_); 
+		type_ = d.getString("type", type_); 
+		body_ = d.getString("body", body_);
+		bodyTime_ = d.getString("bodyTime", bodyTime_);
 	} // decode
 	
 	@Override

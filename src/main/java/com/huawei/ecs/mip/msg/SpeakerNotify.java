@@ -58,10 +58,10 @@ public class SpeakerNotify extends NotifyMsg
 	@Override
 	public void encodeOne(XmlWriter w)
 	{
-		w.writeElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-		// NAME_LIST names the wrapper element and ELEMENTNAME_LIST each entry; readList in
+		w.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		// NAME_LIST names the wrapper element and ELEMENTNAME_LIST each entry; getElementCollection in
 		// decodeOne must use the same pair.
-		w.writeList(ID_LIST, NAME_LIST, list_, VARNAME_LIST, 
+		w.setElementCollection(ID_LIST, NAME_LIST, list_, VARNAME_LIST, 
 			ELEMENTNAME_LIST, String.class);
 
 	} // encode
@@ -70,8 +70,8 @@ public class SpeakerNotify extends NotifyMsg
 	public void decodeOne(XmlReader r) 
 		throws XmlCodecException
 	{
-		confID_ = r.readElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
-		list_ = r.readList(ID_LIST, NAME_LIST, list_, VARNAME_LIST, 
+		confID_ = r.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		list_ = r.getElementCollection(ID_LIST, NAME_LIST, list_, VARNAME_LIST, 
 			ELEMENTNAME_LIST, String.class);
 
 	} // decode
@@ -79,8 +79,8 @@ public class SpeakerNotify extends NotifyMsg
 	@Override
 	public void encodeOne(JsonEncoder e)
 	{
-		e.write("confID", confID_);
-		e.writeList("list", list_, String.class);
+		e.putString("confID", confID_);
+		e.putList("list", list_, String.class);
 
 	} // encode
 	
@@ -88,8 +88,8 @@ public class SpeakerNotify extends NotifyMsg
 	public void decodeOne(JsonDecoder d) 
 		throws JsonCodecException
 	{
-		confID_ = d.read("confID", confID_);
-		list_ = d.readList("list", list_, String.class);
+		confID_ = d.getString("confID", confID_);
+		list_ = d.getList("list", list_, String.class);
 
 	} // decode
 	

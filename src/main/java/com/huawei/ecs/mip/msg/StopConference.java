@@ -72,9 +72,9 @@ public class StopConference extends ArgMsg
 	@Override
 	public void encodeOne(XmlWriter w)
 	{
-		w.writeElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		w.writeElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		w.writeElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		w.setElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		w.setElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		w.setElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
 
 	} // encode
 	
@@ -84,9 +84,9 @@ public class StopConference extends ArgMsg
 	{
 		// Reads follow the write order with the same ids and names. Change encodeOne and decodeOne
 		// together.
-		actionType_ = r.readElement(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
-		user_ = r.readElement(ID_USER, NAME_USER, user_, VARNAME_USER);
-		confID_ = r.readElement(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
+		actionType_ = r.getElementString(ID_ACTIONTYPE, NAME_ACTIONTYPE, actionType_, VARNAME_ACTIONTYPE);
+		user_ = r.getElementString(ID_USER, NAME_USER, user_, VARNAME_USER);
+		confID_ = r.getElementString(ID_CONFID, NAME_CONFID, confID_, VARNAME_CONFID);
 
 	} // decode
 	
@@ -95,9 +95,9 @@ public class StopConference extends ArgMsg
 	{
 		// The JSON key "actionType" differs from the XML name "ActionType"; the two are set
 		// separately.
-		e.write("actionType", actionType_);
-		e.write("user", user_);
-		e.write("confID", confID_);
+		e.putString("actionType", actionType_);
+		e.putString("user", user_);
+		e.putString("confID", confID_);
 
 	} // encode
 	
@@ -105,9 +105,9 @@ public class StopConference extends ArgMsg
 	public void decodeOne(JsonDecoder d) 
 		throws JsonCodecException
 	{
-		actionType_ = d.read("actionType", actionType_);
-		user_ = d.read("user", user_);
-		confID_ = d.read("confID", confID_);
+		actionType_ = d.getString("actionType", actionType_);
+		user_ = d.getString("user", user_);
+		confID_ = d.getString("confID", confID_);
 
 	} // decode
 	

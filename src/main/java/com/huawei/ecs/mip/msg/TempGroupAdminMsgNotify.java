@@ -218,9 +218,9 @@ public class TempGroupAdminMsgNotify extends NotifyMsg
         // Both jid and flag name NAME_BODY as their owning element, so they are written as
         // attributes of the body element set just above. Renaming body means changing all three
         // calls and the matching reads.
-        out.setNamedAttributeString(ID_BODYJID, NAME_BODY, NAME_BODYJID,
+        out.setChildAttribute(ID_BODYJID, NAME_BODY, NAME_BODYJID,
                 bodyJid_, VARNAME_BODYJID);
-        out.setNamedAttributeString(ID_BODYFLAG, NAME_BODY, NAME_BODYFLAG,
+        out.setChildAttribute(ID_BODYFLAG, NAME_BODY, NAME_BODYFLAG,
                 bodyFlag_, VARNAME_BODYFLAG);
     }
 
@@ -273,12 +273,12 @@ public class TempGroupAdminMsgNotify extends NotifyMsg
     @Override
     public void dumpOne(DumpWriter out)
     {
-        out.add(NAME_FROM, from_);
-        out.add(NAME_TO, to_);
-        out.add(NAME_TYPE, type_);
-        out.add(NAME_BODY, body_);
-        out.add("bodyJid", bodyJid_);
-        out.add("bodyFlag", bodyFlag_);
+        out.write(NAME_FROM, from_);
+        out.write(NAME_TO, to_);
+        out.write(NAME_TYPE, type_);
+        out.write(NAME_BODY, body_);
+        out.write("bodyJid", bodyJid_);
+        out.write("bodyFlag", bodyFlag_);
     }
 
     /**

@@ -239,11 +239,11 @@ public class TempGroupMsgNotify extends NotifyMsg
         out.setCdataElement(ID_BODY, NAME_BODY, body_, VARNAME_BODY, true);
         // All three named attributes give NAME_BODY as their owning element. A change to the body
         // element name must be mirrored here and in decodeOne.
-        out.setNamedAttributeString(ID_BODYJID, NAME_BODY, NAME_BODYJID,
+        out.setChildAttribute(ID_BODYJID, NAME_BODY, NAME_BODYJID,
                 bodyJid_, VARNAME_BODYJID);
-        out.setNamedAttributeString(ID_BODYTIME, NAME_BODY, NAME_BODYTIME,
+        out.setChildAttribute(ID_BODYTIME, NAME_BODY, NAME_BODYTIME,
                 bodyTime_, VARNAME_BODYTIME);
-        out.setNamedAttributeString(ID_BODYNAME, NAME_BODY, NAME_BODYNAME,
+        out.setChildAttribute(ID_BODYNAME, NAME_BODY, NAME_BODYNAME,
                 bodyName_, VARNAME_BODYNAME);
     }
 
@@ -304,13 +304,13 @@ public class TempGroupMsgNotify extends NotifyMsg
     @Override
     public void dumpOne(DumpWriter out)
     {
-        out.add(NAME_FROM, from_);
-        out.add(NAME_TO, to_);
-        out.add(NAME_TYPE, type_);
-        out.add(NAME_BODY, body_, true);
-        out.add("bodyJid", bodyJid_);
-        out.add("bodyTime", bodyTime_);
-        out.add("bodyName", bodyName_);
+        out.write(NAME_FROM, from_);
+        out.write(NAME_TO, to_);
+        out.write(NAME_TYPE, type_);
+        out.write(NAME_BODY, body_, true);
+        out.write("bodyJid", bodyJid_);
+        out.write("bodyTime", bodyTime_);
+        out.write("bodyName", bodyName_);
     }
 
     @Override

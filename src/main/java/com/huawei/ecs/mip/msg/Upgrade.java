@@ -167,9 +167,9 @@ public class Upgrade extends ArgMsg
     @Override
     public void dumpOne(DumpWriter out)
     {
-        out.add("actionType", actionType_);
-        out.add(NAME_USER, user_);
-        out.add(NAME_CONFID, confid_);
+        out.write("actionType", actionType_);
+        out.write(NAME_USER, user_);
+        out.write(NAME_CONFID, confid_);
     }
 
     @Override

@@ -163,9 +163,9 @@ public class ViewFriendHeadImage extends ArgMsg
     @Override
     public void dumpOne(DumpWriter out)
     {
-        out.add(NAME_TYPE, type_);
-        out.add(NAME_FROM, from_);
-        out.add(NAME_QUERY, query_);
+        out.write(NAME_TYPE, type_);
+        out.write(NAME_FROM, from_);
+        out.write(NAME_QUERY, query_);
     }
 
     @Override
@@ -299,8 +299,8 @@ public class ViewFriendHeadImage extends ArgMsg
         @Override
         public void dumpOne(DumpWriter out)
         {
-            out.add(NAME_XMLNS, xmlns_);
-            out.add(NAME_ITEMS, items_);
+            out.write(NAME_XMLNS, xmlns_);
+            out.write(NAME_ITEMS, items_);
         }
 
         @Override
@@ -491,10 +491,10 @@ public class ViewFriendHeadImage extends ArgMsg
             @Override
             public void dumpOne(DumpWriter out)
             {
-                out.add(VARNAME_WIDTH, width_);
-                out.add(VARNAME_HEIGHT, height_);
-                out.add(NAME_HEADID, headid_);
-                out.add(VARNAME_JID, jid_);
+                out.write(VARNAME_WIDTH, width_);
+                out.write(VARNAME_HEIGHT, height_);
+                out.write(NAME_HEADID, headid_);
+                out.write(VARNAME_JID, jid_);
             }
 
             @Override

@@ -100,8 +100,8 @@ public class ViewFriendHeadImageAck extends IqErrorMsg
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-        dumper.addString("to", this.to_);
-        dumper.addList("headpictures", this.headpictures_);
+        dumper.write("to", this.to_);
+        dumper.write("headpictures", this.headpictures_);
     }
 
     
@@ -197,8 +197,8 @@ public class ViewFriendHeadImageAck extends IqErrorMsg
         @Override
         public void dumpOne(DumpWriter dumper)
         {
-            dumper.addString(NAME_FROM, this.from_);
-            dumper.addEscapedString(VARNAME_PICTURE, this.picture_, true);
+            dumper.write(NAME_FROM, this.from_);
+            dumper.write(VARNAME_PICTURE, this.picture_, true);
         }
         
         @Override

@@ -173,9 +173,9 @@ public class ViewMediaX extends ArgMsg
     @Override
     public void dumpOne(DumpWriter dumper)
     {
-        dumper.addString("actionType", this.actionType_);
-        dumper.addString("confid", this.confid_);
-        dumper.addShort("type", this.type_);
+        dumper.write("actionType", this.actionType_);
+        dumper.write("confid", this.confid_);
+        dumper.write("type", this.type_);
     }
 
     /**

@@ -122,7 +122,7 @@ public class ViewMediaXAck extends RootErrorMsg
     public void dumpOne(DumpWriter dumper)
     {
         super.dumpOne(dumper);
-        dumper.addObject("confinfo", this.confinfo_);
+        dumper.write("confinfo", this.confinfo_);
     }
 
     /**
@@ -365,11 +365,11 @@ public class ViewMediaXAck extends RootErrorMsg
         public void dumpOne(DumpWriter dumper)
         {
             // The dump uses the NAME_ constants, so its labels match the wire names exactly.
-            dumper.addString(NAME_CONFID, this.confID_);
-            dumper.addString(NAME_CACCOUNT, this.cAccount_);
-            dumper.addString(NAME_ROOM, this.room_);
-            dumper.addString(NAME_AGENDA, this.agenda_);
-            dumper.addList(NAME_ATTENDEES, this.attendees_);
+            dumper.write(NAME_CONFID, this.confID_);
+            dumper.write(NAME_CACCOUNT, this.cAccount_);
+            dumper.write(NAME_ROOM, this.room_);
+            dumper.write(NAME_AGENDA, this.agenda_);
+            dumper.write(NAME_ATTENDEES, this.attendees_);
         }
 
         /**
@@ -558,10 +558,10 @@ public class ViewMediaXAck extends RootErrorMsg
             @Override
             public void dumpOne(DumpWriter dumper)
             {
-                dumper.addString(NAME_CEE, this.cee_);
-                dumper.addString(NAME_NATIVENAME, this.nativeName_);
-                dumper.addString(NAME_NAME, this.name_);
-                dumper.addString(NAME_NUMBER, this.number_);
+                dumper.write(NAME_CEE, this.cee_);
+                dumper.write(NAME_NATIVENAME, this.nativeName_);
+                dumper.write(NAME_NAME, this.name_);
+                dumper.write(NAME_NUMBER, this.number_);
             }
 
             /**

@@ -19,6 +19,11 @@ public class ProxyHelper
         ProxyManager.getInstance().setDefaultCallbacks(sendMsgCallback, errorCallback);
     }
 
+    public static void connect(ServerAddress address, MsgCallback sendMsgCallback, DefaultErrorCallback errorCallback)
+    {
+        ProxyManager.getInstance().connect(address, sendMsgCallback, errorCallback);
+    }
+
     public static void shutdown()
     {
         ProxyManager.shutdownInstance();

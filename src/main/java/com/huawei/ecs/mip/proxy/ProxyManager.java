@@ -10,6 +10,7 @@ import com.huawei.ecs.mip.common.MsgRegistry;
 import com.huawei.ecs.mip.common.MsgType;
 import com.huawei.ecs.mip.common.TcpClosed;
 import com.huawei.ecs.mip.common.TcpConnected;
+import com.huawei.ecs.mip.common.TcpTimedout;
 import com.huawei.ecs.mip.common.TcpUnknown;
 import com.huawei.ecs.mip.common.TcpUnreachable;
 import com.huawei.ecs.mip.msg.CheckVersion;
@@ -76,6 +77,8 @@ class ProxyManager implements TcpEventListener
 
     private ProxyManager()
     {
+        //CheckVersionAck之前使用初始会话密钥"00000000"
+        setCryptoKey(getSessionIdString().getBytes());
     }
 
     private Object sessionLock = new Object(); //用于保护sessionId和cipher的读写
@@ -164,6 +167,14 @@ class ProxyManager implements TcpEventListener
         TcpClientManager.getInstance().reconnect(this);
     }
 
+    public void connect(ServerAddress address, MsgCallback callback, DefaultErrorCallback errorCallback)
+    {
+        this.defaultCallback = callback;
+        this.defaultErrorCallback = errorCallback;
+
+        TcpClientManager.getInstance().connect(address, this);
+    }
+
     public void shutdown()
     {
         this.clearCallbacks();
@@ -248,11 +259,13 @@ class ProxyManager implements TcpEventListener
         private MsgCallback callback;
         private TimeoutMsgCallback timeoutSource;
         private Timer2 task;
+        private int sno;
 
         public AckWaiter(String ackName, MsgCallback context, TimeoutMsgCallback timeout)
         {
             this.label = "waitack" + ackName;
             this.callback = context;
+            this.sno = context.getSno();
             this.timeoutSource = timeout;
         }
 
@@ -276,6 +289,26 @@ class ProxyManager implements TcpEventListener
             if (this.task != null)
             {
                 this.task.cancel();
+            }
+        }
+
+        @Override
+        public void onTimer(Object target, int id)
+        {
+            //超时：从记录中删除，再回调超时处理
+            TimeoutMsgCallback source = null;
+            synchronized (callbackLock)
+            {
+                if (callbacksBySno.remove(this.sno, this))
+                {
+                    source = this.timeoutSource;
+                }
+                this.cancel(false);
+            }
+
+            if (source != null)
+            {
+                MsgCallback.dispatch(source, MsgRegistry.create(TcpTimedout.class));
             }
         }
 
@@ -371,6 +404,17 @@ class ProxyManager implements TcpEventListener
                 && this.defaultErrorCallback != null && msg.getMsgType() == MsgType.MT_ACK)
             {
                 Log2.debug().append((Object) "calling callback on error ").append(Integer.valueOf(msg.errid())).end();
+
+                //错误的ack也要删除其AckWaiter
+                synchronized (callbackLock)
+                {
+                    AckWaiter waiter = callbacksBySno.remove(msg.id());
+                    if (waiter != null)
+                    {
+                        waiter.cancel(true);
+                    }
+                }
+
                 MsgCallback.dispatch(this.defaultErrorCallback, msg);
                 return;
             }

@@ -8,6 +8,7 @@ import com.huawei.ecs.mtk.log.Log2;
  */
 public class TcpClientManager
 {
+    private static final int CONNECT_TIMEOUT = 10000;
     private static TcpClientManager instance = null;
     private TcpConnection client = null;
 
@@ -64,6 +65,24 @@ public class TcpClientManager
         }
 
         return localClient;
+    }
+
+    public void connect(ServerAddress address, TcpEventListener listener)
+    {
+        TcpConnection localClient = new TcpConnection(new TcpSocket(), address, CONNECT_TIMEOUT, listener);
+        TcpConnection oldClient;
+        synchronized (this)
+        {
+            oldClient = this.client;
+            this.client = localClient;
+        }
+        if (oldClient != null)
+        {
+            oldClient.disconnect();
+            oldClient.stopThread();
+        }
+
+        localClient.start();
     }
 
     public void reconnect(TcpEventListener listener)

@@ -4,6 +4,7 @@ import com.huawei.ecs.mtk.log.Log2;
 import com.huawei.ecs.mtk.thread.WorkerThread;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 
 /** Maintain a tcp connection, receiver and sender. */
 public class TcpConnection extends WorkerThread {
@@ -37,7 +38,7 @@ public class TcpConnection extends WorkerThread {
     public void reconnect(TcpEventListener lis) {
         this.setListener(lis);
 
-        Log2.info(TCP).append("will reconnect [1] to ").append(this.getAddress()).log();
+        Log2.info(TCP).append("will reconnect [1] to ").append(this.getAddress()).end();
         this.setStatus(TcpStatus.RECONNECTING);
     }
 
@@ -81,9 +82,9 @@ public class TcpConnection extends WorkerThread {
 
         // Nothing is queued unless connected; false tells the caller that the data was dropped.
         if (!this.isConnected()) {
-            Log2.info(TCP).append("socket not connected, will not send ").append(data.length).append(" bytes").log();
+            Log2.info(TCP).append("socket not connected, will not send ").append(data.length).append(" bytes").end();
         } else {
-            Log2.debug(TCP).append("will send ").append(data.length).append(" bytes").log();
+            Log2.debug(TCP).append("will send ").append(data.length).append(" bytes").end();
 
             this.enqueueSend(data);
             put = true;
@@ -152,7 +153,7 @@ public class TcpConnection extends WorkerThread {
     @Override
     protected void onQuit() {
         this.closing = true;
-        Log2.info(TCP).append("closing socket...").log();
+        Log2.info(TCP).append("closing socket...").end();
         this.closeSocket();
         this.wakeUp();
     }
@@ -171,11 +172,11 @@ public class TcpConnection extends WorkerThread {
                     // Failures during a deliberate close, or after the status has already left
                     // CONNECTED, are not reported, so the listener gets only one TCP_CLOSED.
                     if (!sent && !this.closing && this.isConnected()) {
-                        Log2.info(TCP).append("send error").log();
+                        Log2.info(TCP).append("send error").end();
                         this.handleConnectionLost(); // close socket and notify listener
                     }
                 } else {
-                    Log2.info(TCP).append("closing socket(on quit)...").log();
+                    Log2.info(TCP).append("closing socket(on quit)...").end();
                     this.closeSocket();
                 }
             }
@@ -183,9 +184,9 @@ public class TcpConnection extends WorkerThread {
             // While there is no open socket, pending sends are dropped rather than kept for the
             // next connection.
             this.sendQueue.clear();
-            Log2.trace(TCP).append("wait beginning...").log();
+            Log2.trace(TCP).append("wait beginning...").end();
             this.sleepMillis(3000);
-            Log2.trace(TCP).append("wait end.").log();
+            Log2.trace(TCP).append("wait end.").end();
         }
 
         return this.isRunning();
@@ -206,9 +207,9 @@ public class TcpConnection extends WorkerThread {
             if (data != null && data.length > 1)
                 this.fireEvent(TcpEvent.TCP_OK, data);
         } else {
-            Log2.trace(TCP).append("wait beginning...").log();
+            Log2.trace(TCP).append("wait beginning...").end();
             this.sleepMillis(3000);
-            Log2.trace(TCP).append("wait end.").log();
+            Log2.trace(TCP).append("wait end.").end();
         }
 
         return this.isRunning();
@@ -227,7 +228,7 @@ public class TcpConnection extends WorkerThread {
             // notifiedConn is touched only on the receive thread and only drives the connected and
             // disconnected log lines.
             if (!this.notifiedConn) {
-                Log2.info(TCP).append("connected").log();
+                Log2.info(TCP).append("connected").end();
                 this.notifiedConn = true;
             }
 
@@ -237,7 +238,7 @@ public class TcpConnection extends WorkerThread {
                 this.enqueueRecv(data);
             } else { // error
                 if (!this.closing) {
-                    Log2.info(TCP).append("recv error").log();
+                    Log2.info(TCP).append("recv error").end();
                     this.handleConnectionLost(); // close socket and notify listener
                 }
                 // Returns true even if stopping, so the thread decides again on its next pass.
@@ -245,13 +246,13 @@ public class TcpConnection extends WorkerThread {
             }
         } else {
             if (this.notifiedConn) {
-                Log2.info(TCP).append("disconnected").log();
+                Log2.info(TCP).append("disconnected").end();
                 this.notifiedConn = false;
             }
 
-            Log2.trace(TCP).append("wait beginning...").log();
+            Log2.trace(TCP).append("wait beginning...").end();
             this.sleepMillis(3000);
-            Log2.trace(TCP).append("wait end.").log();
+            Log2.trace(TCP).append("wait end.").end();
         }
 
         return this.isRunning();
@@ -259,7 +260,7 @@ public class TcpConnection extends WorkerThread {
 
     void stopRecvThread() {
         this.closing = true;
-        Log2.info(TCP).append("closing socket...").log();
+        Log2.info(TCP).append("closing socket...").end();
         this.closeSocket();
         this.wakeUp();
     }
@@ -269,7 +270,7 @@ public class TcpConnection extends WorkerThread {
         boolean conn = false;
 
         if (this.socket == null) {
-            Log2.warn(TCP).append("null sockImpl").log();
+            Log2.warn(TCP).append("null sockImpl").end();
         } else {
             // close exist.
             this.closing = true;
@@ -282,17 +283,17 @@ public class TcpConnection extends WorkerThread {
             this.recvQueue.clear();
 
             ServerAddress addr = this.getAddress();
-            Log2.info(TCP).append("connecting max ").append(this.connectTimeout).append("ms to ").append(addr).log();
+            Log2.info(TCP).append("connecting max ").append(this.connectTimeout).append("ms to ").append(addr).end();
 
             // connect
             if (addr.host != null && !this.socket.connect(addr.host, addr.port, this.connectTimeout)
                     || addr.hosts != null && !this.socket.connectAny(addr.hosts, addr.port, this.connectTimeout)) {
-                Log2.warn(TCP).append("connect fail to ").append(addr).log();
+                Log2.warn(TCP).append("connect fail to ").append(addr).end();
             } else {
                 this.setStatus(TcpStatus.CONNECTED);
 
                 Log2.info(TCP).append("notify user tcp connected successully at ").append(this.socket.getLocalPort())
-                        .append(" to ").append(addr).log();
+                        .append(" to ").append(addr).end();
                 // The listener is called on this connection's own thread, before connectSocket
                 // returns.
                 this.fireEvent(TcpEvent.TCP_CONNECTED, null);
@@ -306,13 +307,13 @@ public class TcpConnection extends WorkerThread {
 
     private void disconnectSocket() {
         this.closing = true;
-        Log2.info(TCP).append("disconnecting to ").append(this.getAddress()).log();
+        Log2.info(TCP).append("disconnecting to ").append(this.getAddress()).end();
         this.closeSocket();
         this.setStatus(TcpStatus.DISCONNECTED);
     }
 
     private void handleConnectionLost() {
-        Log2.info(TCP).append("self disconnecting to ").append(this.getAddress()).log();
+        Log2.info(TCP).append("self disconnecting to ").append(this.getAddress()).end();
         this.closeSocket();
 
         this.setStatus(TcpStatus.DISCONNECTED);
@@ -320,7 +321,7 @@ public class TcpConnection extends WorkerThread {
     }
 
     private void onUnreachable() {
-        Log2.info(TCP).append("unreachable to ").append(this.getAddress()).log();
+        Log2.info(TCP).append("unreachable to ").append(this.getAddress()).end();
         this.setStatus(TcpStatus.UNREACHABLE);
         this.fireEvent(TcpEvent.TCP_UNREACHABLE, null);
     }
@@ -330,7 +331,7 @@ public class TcpConnection extends WorkerThread {
         SocketImpl sock = this.socket;
         if (sock != null && !sock.isClosed()) {
             sock.close();
-            Log2.info(TCP).append("closed socket.").log();
+            Log2.info(TCP).append("closed socket.").end();
         }
     }
 
@@ -342,10 +343,10 @@ public class TcpConnection extends WorkerThread {
             this.waitSendQueue(timeoutMillis);
             int size = this.sendQueue.size();
             if (size > 0) {
-                Log2.info(TCP).append("send buffer full, close socket directly").log();
+                Log2.info(TCP).append("send buffer full, close socket directly").end();
                 this.closeSocket();
             } else {
-                Log2.info(TCP).append("put close-socket message").log();
+                Log2.info(TCP).append("put close-socket message").end();
                 this.enqueueSend(new byte[1]); // close socket on send thread.
 
                 // A negative timeout waits, with no limit, until the socket is no longer open.
@@ -358,7 +359,7 @@ public class TcpConnection extends WorkerThread {
 
     private void waitSendQueue(int timeoutMillis) {
         if (this.sendQueue.size() > 0 || timeoutMillis < 0) {
-            Log2.info(TCP).append("wait send queue become empty, ").append(timeoutMillis).append(" ms").log();
+            Log2.info(TCP).append("wait send queue become empty, ").append(timeoutMillis).append(" ms").end();
 
             int wait = 0;
             // The wait polls every 100 ms, so 3000 ms allows at most 30 polls. It always ends once
@@ -387,7 +388,7 @@ public class TcpConnection extends WorkerThread {
             // Exactly four bytes must arrive; a short read, including end of stream, ends this
             // frame attempt.
             if (got < 4 || got > 4) {
-                Log2.warn(TCP).append("socket read length failure ").append(got).log();
+                Log2.warn(TCP).append("socket read length failure ").append(got).end();
             } else {
                 // Big-endian 4-byte frame length: bytes 00 00 01 00 give 256. The first byte is
                 // not masked, but shifting it by 24 leaves only its own bits, so a first byte of
@@ -397,9 +398,9 @@ public class TcpConnection extends WorkerThread {
                 // Accepted body lengths are 12 to 1048575 bytes inclusive; anything else drops the
                 // frame and returns null, which the receive loop treats as a lost connection.
                 if (length < 12)
-                    Log2.warn(TCP).append("length too small ").append(length).log();
+                    Log2.warn(TCP).append("length too small ").append(length).end();
                 else if (length > 1024 * 1024 - 1)
-                    Log2.warn(TCP).append("length too large ").append(length).log();
+                    Log2.warn(TCP).append("length too large ").append(length).end();
                 else {
                     // The socket field is re-read because another thread may have closed or
                     // replaced it while the length was being read.
@@ -411,9 +412,9 @@ public class TcpConnection extends WorkerThread {
                         // A short body read also returns null.
                         if (got < length) {
                             Log2.warn(TCP).append("socket read ").append(length).append(" bytes failure ").append(got)
-                                    .log();
+                                    .end();
                         } else {
-                            Log2.debug(TCP).append("read from socket ").append(got).append(" bytes").log();
+                            Log2.debug(TCP).append("read from socket ").append(got).append(" bytes").end();
                             data = body;
                         }
                     }
@@ -428,14 +429,14 @@ public class TcpConnection extends WorkerThread {
 
         SocketImpl sock = this.socket;
         if (sock != null) {
-            Log2.debug(TCP).append("write to socket ").append(data.length).append(" bytes").log();
+            Log2.debug(TCP).append("write to socket ").append(data.length).append(" bytes").end();
             int nbytes = sock.write(data);
             // A partial write counts as failure.
             if (nbytes == data.length)
                 sent = true;
             else
                 Log2.warn(TCP).append("socket write ").append(data.length).append(" bytes failure ").append(nbytes)
-                        .log();
+                        .end();
         }
 
         return sent;
@@ -456,13 +457,13 @@ public class TcpConnection extends WorkerThread {
     private void fireEvent(TcpEvent evt, byte[] data) {
         // TCP_OK fires for every received frame, so it is not logged.
         if (evt != TcpEvent.TCP_OK)
-            Log2.info(TCP).append("tcp connection event ").append(evt).log();
+            Log2.info(TCP).append("tcp connection event ").append(evt).end();
 
         TcpEventListener lis = this.getListener();
         if (lis != null) {
             lis.onTcpEvent((evt == TcpEvent.TCP_OK) ? evt : evt, data, this.getAddress());
         } else
-            Log2.info(TCP).append("empty tcp callback").log();
+            Log2.info(TCP).append("empty tcp callback").end();
     }
 
     class TcpSendThread extends WorkerThread {
@@ -596,5 +597,28 @@ public class TcpConnection extends WorkerThread {
 
     protected TcpConnection() {
         super(null);
+    }
+
+    /**
+     * Create a connection that connects to the address once started.
+     * 
+     * @param sock
+     *            Socket implement.
+     * @param addr
+     *            Server address.
+     * @param timeoutMillis
+     *            Connect timeout.
+     * @param lis
+     *            Tcp listener.
+     */
+    TcpConnection(SocketImpl sock, ServerAddress addr, int timeoutMillis, TcpEventListener lis) {
+        super("tcp.conn");
+        this.socket = sock;
+        this.address = addr;
+        this.connectTimeout = timeoutMillis;
+        this.sendQueue = new LinkedBlockingQueue<byte[]>();
+        this.recvQueue = new LinkedBlockingQueue<byte[]>();
+        this.listener = lis;
+        this.status = TcpStatus.CONNECTING;
     }
 }

@@ -27,7 +27,7 @@ public class TimeoutMsgCallback extends MsgCallback {
         // The reply p is used only by this assertion, which runs only when assertions are enabled.
         assert (p != null);
         // Only logs that the sent message timed out; sentMsg must be non-null here.
-        Log2.warn().append(this).append(" default timedout callback for msg ").append(this.sentMsg.info()).log();
+        Log2.warn().append(this).append(" default timedout callback for msg ").append(this.sentMsg.info()).end();
     }
 
     private BaseMsg sentMsg;
