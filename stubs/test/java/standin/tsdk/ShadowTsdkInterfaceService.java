@@ -4,7 +4,8 @@
  * It answers each JSON command {"cmd", "param"} (ids in TsdkCmdId) from its own state, and sends the
  * notifications that follow, {"notify", "param"}, to processNotifyCallback of the same service,
  * posted on the main Looper so that they arrive after the reply has returned.
- * Served: init, uninit, configuration, login/logout, calls, call media and devices, click-to-dial.
+ * Served: init, uninit, configuration, login/logout, calls, call media and devices, click-to-dial;
+ * conference commands go to ConferenceStandIn, address-book and IM commands to ImStandIn.
  * Any other command is answered with its module's general error.
  */
 package standin.tsdk;
@@ -171,6 +172,8 @@ public class ShadowTsdkInterfaceService {
         route = TsdkMobileAuidoRoute.TSDK_E_MOBILE_AUDIO_ROUTE_DEFAULT.getIndex();
         Arrays.fill(deviceIndex, 0);
         setNetwork(40, 5, 0);
+        ConferenceStandIn.reset();
+        ImStandIn.reset();
     }
 
     // ---- the native methods ----
@@ -294,7 +297,11 @@ public class ShadowTsdkInterfaceService {
             case TSDK_E_CMD_MUTE_MIC:
                 return callCommand(id, p);
             default:
-                return err(cmd, 1);
+                if (cmd / 1000 == 3) {
+                    return ConferenceStandIn.command(id, cmd, p, out, service, account);
+                }
+                return cmd / 1000 == 5 || cmd / 1000 == 6 ? ImStandIn.command(id, cmd, p, out, service, account)
+                        : err(cmd, 1);
         }
     }
 
@@ -497,7 +504,7 @@ public class ShadowTsdkInterfaceService {
         }
         boolean live = c.state == TsdkCallState.TSDK_E_CALL_STATE_LIVE.getIndex();
         JsonObject qos = new JsonObject();
-        qos.add("rtRxAudio", audio(live));
+        qos.add("rtRxAudio", audio(live && netLostPer < 100));
         qos.add("rtTxAudio", audio(live && !c.muted));
         out.add("callInfo", qos);
         return 0;

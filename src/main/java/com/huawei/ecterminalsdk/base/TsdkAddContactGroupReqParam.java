@@ -13,4 +13,12 @@ public class TsdkAddContactGroupReqParam {
     public int getIndex() {
         return index;
     }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
 }

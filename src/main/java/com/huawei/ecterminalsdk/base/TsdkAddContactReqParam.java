@@ -7,4 +7,8 @@ public class TsdkAddContactReqParam {
     public TsdkSelfDefContactInfo getContact() {
         return contact;
     }
+
+    public void setContact(TsdkSelfDefContactInfo contact) {
+        this.contact = contact;
+    }
 }

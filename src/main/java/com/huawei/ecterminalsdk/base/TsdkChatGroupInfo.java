@@ -29,4 +29,12 @@ public class TsdkChatGroupInfo {
     public int getIsInvalid() {
         return isInvalid;
     }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setGroupType(TsdkChatGroupType groupType) {
+        this.groupType = groupType.getIndex();
+    }
 }

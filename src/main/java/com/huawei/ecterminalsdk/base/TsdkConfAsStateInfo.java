@@ -10,4 +10,8 @@ public class TsdkConfAsStateInfo {
         this.state = state.getIndex();
         this.action = action;
     }
+
+    public int getState() {
+        return state;
+    }
 }

@@ -55,4 +55,8 @@ public class TsdkConfChatMsgInfo {
     public String getReviciverNumber() {
         return reviciverNumber;
     }
+
+    public String getSenderNumber() {
+        return senderNumber;
+    }
 }

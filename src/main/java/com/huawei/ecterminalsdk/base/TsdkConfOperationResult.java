@@ -19,4 +19,8 @@ public class TsdkConfOperationResult {
     public void setDescription(String description) {
         this.description = description;
     }
+
+    public int getReasonCode() {
+        return reasonCode;
+    }
 }

@@ -25,4 +25,16 @@ public class TsdkContactGroupBaseInfo {
     public int getIsInvalid() {
         return isInvalid;
     }
+
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
 }

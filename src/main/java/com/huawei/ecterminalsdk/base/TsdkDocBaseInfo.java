@@ -24,4 +24,12 @@ public class TsdkDocBaseInfo {
     public void setDocumentId(int documentId) {
         this.documentId = documentId;
     }
+
+    public String getDocumentName() {
+        return documentName;
+    }
+
+    public int getDocumentId() {
+        return documentId;
+    }
 }

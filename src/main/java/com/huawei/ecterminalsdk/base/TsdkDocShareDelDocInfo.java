@@ -25,4 +25,8 @@ public class TsdkDocShareDelDocInfo {
     public void setDocDelAttendee(TsdkAttendee docDelAttendee) {
         this.docDelAttendee = docDelAttendee;
     }
+
+    public String getDocDelNumber() {
+        return docDelNumber;
+    }
 }

@@ -1,6 +1,7 @@
 package com.huawei.ecterminalsdk.base;
 
 public class TsdkReqJoinChatGroupMsg {
+    private String joiningAccount;
 
     private String groupId;
 
@@ -12,5 +13,9 @@ public class TsdkReqJoinChatGroupMsg {
 
     public int getIsInvite() {
         return isInvite;
+    }
+
+    public String getJoiningAccount() {
+        return joiningAccount;
     }
 }

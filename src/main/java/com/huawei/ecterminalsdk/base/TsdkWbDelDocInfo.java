@@ -25,4 +25,8 @@ public class TsdkWbDelDocInfo {
     public void setWbDelAttendee(TsdkAttendee wbDelAttendee) {
         this.wbDelAttendee = wbDelAttendee;
     }
+
+    public String getWbDelNumber() {
+        return wbDelNumber;
+    }
 }
