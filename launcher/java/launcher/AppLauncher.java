@@ -48,6 +48,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import standin.backend.AppBackend;
+import standin.keystore.AndroidKeyStoreProvider;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,7 @@ public class AppLauncher
         {
             RuntimeEnvironment.setQualifiers("zh-rCN");
         }
+        AndroidKeyStoreProvider.install();
         app = RuntimeEnvironment.getApplication();
         setOnline(true);
     }

@@ -1,0 +1,65 @@
+package com.huawei.gd.lib_aicc.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.huawei.gd.lib_aicc.AppSession;
+import com.huawei.gd.lib_aicc.rn.CallReactActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class DaemonServiceTest {
+    @Rule
+    public final AppSession session = new AppSession();
+
+    // APP-14: leaving the app starts DaemonService, which logs in again with the stored sdk_config
+    @Test
+    public void leavingTheAppKeepsTheLoginAlive() {
+        session.logIn();
+        AiccSdkManager.getInstance().logout();
+        AppSession.idle(0);
+        assertFalse(AiccSdkManager.getInstance().isLoggedIn());
+
+        session.mainScreen.pause().stop();
+        Intent start = session.nextService(true, DaemonService.class);
+        assertEquals(String.format(AppSession.CONFIG, AppSession.PASSWORD), start.getStringExtra("param"));
+        ServiceController<DaemonService> daemon = Robolectric.buildService(DaemonService.class, start).create().startCommand(0, 1);
+        assertEquals(1, shadowOf(daemon.get()).getLastForegroundNotificationId());
+
+        AppSession.idle(10000);
+        assertTrue(AiccSdkManager.getInstance().isLoggedIn());
+        AiccSdkManager.getInstance().logout();
+        AppSession.idle(2 * 60 * 1000);
+        assertTrue(AiccSdkManager.getInstance().isLoggedIn());
+
+        session.mainScreen.start();
+        assertNotNull(session.nextService(false, DaemonService.class));
+    }
+
+    // APP-14: the paused call screen shows SpeakingService's notification; coming back stops it
+    @Test
+    public void pausedCallScreenRunsSpeakingService() {
+        session.openMainScreen();
+        ActivityController<CallReactActivity> screen =
+                Robolectric.buildActivity(CallReactActivity.class, new Intent()).setup();
+        screen.pause().stop();
+        Intent start = session.nextService(true, SpeakingService.class);
+        ServiceController<SpeakingService> speaking = Robolectric.buildService(SpeakingService.class, start).create().startCommand(0, 1);
+        assertEquals(2, shadowOf(speaking.get()).getLastForegroundNotificationId());
+
+        screen.start();
+        assertNotNull(session.nextService(false, SpeakingService.class));
+    }
+}

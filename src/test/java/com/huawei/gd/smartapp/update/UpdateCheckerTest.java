@@ -1,0 +1,100 @@
+package com.huawei.gd.smartapp.update;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.huawei.g3.smartapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import standin.backend.AppBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCheckerTest {
+    private AppBackend backend;
+
+    private Activity screen;
+
+    @Before
+    public void setUp() {
+        screen = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    // APP-18: a newer version shows the update dialog; "update" downloads the APK
+    @Test
+    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+        Dialog dialog = check(false);
+        assertEquals("Version 1.0.7", ((TextView) dialog.findViewById(R.id.update_tips_title_tv)).getText().toString());
+        dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        File apk = new File(screen.getExternalFilesDir(null), AppBackend.APK_NAME);
+        for (int i = 0; i < 200 && apk.length() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(apk.length() > 0);
+    }
+
+    // a failed download shows the retry dialog, and retrying downloads
+    @Test
+    public void failedDownloadOffersRetry() throws Exception {
+        Dialog dialog = check(false);
+        backend.stop();
+        dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
+        Dialog failed = awaitDialog(dialog);
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.update_tips_failed_btn_layout).getVisibility());
+        assertEquals("下载失败", ((TextView) failed.findViewById(R.id.update_tips_title_tv)).getText().toString());
+
+        backend.start();
+        failed.findViewById(R.id.versionchecklib_failed_dialog_retry).performClick();
+        File apk = new File(screen.getExternalFilesDir(null), AppBackend.APK_NAME);
+        for (int i = 0; i < 200 && apk.length() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(apk.length() > 0);
+    }
+
+    // cancelling a forced update ends the screen that asked
+    @Test
+    public void cancelledForcedUpdateEndsTheScreen() throws Exception {
+        check(true).findViewById(R.id.versionchecklib_version_dialog_cancel).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private Dialog check(boolean force) throws Exception {
+        backend = new AppBackend(AppBackend.PORT, 7, force).start();
+        UpdateChecker.getInstance().checkUpdate(screen, backend.baseUrl() + "app-version-config-files/android.xml",
+                "GET", null);
+        return awaitDialog(null);
+    }
+
+    private static Dialog awaitDialog(Dialog previous) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != previous && dialog.isShowing()) {
+                return dialog;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no dialog");
+    }
+}
