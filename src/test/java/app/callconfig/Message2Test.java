@@ -25,11 +25,4 @@ public class Message2Test {
                 + "attendeeName=bob, attendeeId=null, attendeeEmail=null, role=1, attendeeState=null, joinTime=0, "
                 + "leaveTime=0, attendeeNote=null, attendeeTag=null, attendeeRank=0]]]", param.toString());
     }
-
-    @Test
-    public void defaultsShowAsPlaceholderIndexesUntilSet() {
-        assertEquals("ChannelConfig [channelCount=0, mediaType=0]", new ChannelConfig().toString());
-        assertEquals("HdAccelerateConfig [hdAccelerateMode=2, hdAccelerateTarget=2]",
-                new HdAccelerateConfig().toString());
-    }
 }

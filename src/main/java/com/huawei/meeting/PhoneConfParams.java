@@ -35,10 +35,6 @@ public class PhoneConfParams {
 		return hostPwd;
 	}
 
-	public void setHostPwd(String hostPwd) {
-		this.hostPwd = hostPwd;
-	}
-
 	public String getSessFlag() {
 		return sessFlag;
 	}
@@ -57,9 +53,5 @@ public class PhoneConfParams {
 
 	public String getServerUrl() {
 		return serverUrl;
-	}
-
-	public void setServerUrl(String serverUrl) {
-		this.serverUrl = serverUrl;
 	}
 }

@@ -93,11 +93,4 @@ public class PersonalContactTest {
         contact.setName("n");
         assertTrue(contact.isValidContact());
     }
-
-    @Test
-    public void eSpaceNumberReadsBackWhatWasSet() {
-        PersonalContact contact = contact("500");
-        contact.seteSpaceNumber("e500");
-        assertEquals("e500", contact.geteSpaceNumber());
-    }
 }

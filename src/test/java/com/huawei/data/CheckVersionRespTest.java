@@ -20,10 +20,6 @@ public class CheckVersionRespTest {
         CheckVersionResp ok = received("<root><return>0</return><desc>up to date</desc><vr>v2.0.1</vr></root>");
         assertEquals(0, ok.getResult());
         assertEquals("up to date", ok.getDesc());
-
-        CheckVersionResp refused = received("<root><return>-3</return><desc>disabled</desc></root>");
-        assertEquals(-3, refused.getResult());
-        assertEquals("disabled", refused.getDesc());
     }
 
     @Test

@@ -41,7 +41,7 @@ import com.huawei.gd.lib_aicc.framework.broadcast.ScreenActionReceiver;
 import com.huawei.gd.lib_aicc.manager.CallRecordStore;
 import com.huawei.gd.lib_aicc.manager.LoginEventHandler;
 import com.huawei.gd.lib_aicc.manager.UpgradeInfoFetcher;
-import com.huawei.gd.lib_aicc.model.AiccUpgradeInfo;
+import com.huawei.gd.smartapp.update.UpdateInfo;
 import com.huawei.gd.lib_aicc.model.CallBackResp;
 import com.huawei.gd.lib_aicc.net.BuildUtils;
 import com.huawei.gd.lib_aicc.net.RsaCipher;
@@ -218,7 +218,7 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
         @Override
         public void run() {
             String serverXmlUrl = (AiccSdkManager.getInstance().getAppSecret() + "app-version-config-files/android.xml").replace("#/", "");
-            final AiccUpgradeInfo upgradeInfo =
+            final UpdateInfo upgradeInfo =
                 UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(serverXmlUrl, "GET", null);
             if (upgradeInfo != null && 6 < upgradeInfo.getVersionCode()) {
                 handler.post(new Runnable() {

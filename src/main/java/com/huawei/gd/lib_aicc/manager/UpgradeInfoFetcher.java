@@ -4,7 +4,7 @@ import android.support.v4.util.ArrayMap;
 import android.util.Pair;
 import android.util.Xml;
 
-import com.huawei.gd.lib_aicc.model.AiccUpgradeInfo;
+import com.huawei.gd.smartapp.update.UpdateInfo;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -36,8 +36,8 @@ public class UpgradeInfoFetcher {
      * returns the fields read from the upgrade XML. With null parameters the URL is used exactly
      * as given.
      */
-    public AiccUpgradeInfo fetchUpgradeInfo(String urlPath, String method, ArrayList<Pair<String, String>> parameters) {
-        AiccUpgradeInfo upgradeInfo = null;
+    public UpdateInfo fetchUpgradeInfo(String urlPath, String method, ArrayList<Pair<String, String>> parameters) {
+        UpdateInfo upgradeInfo = null;
         try {
             StringBuilder orgURL = new StringBuilder(urlPath);
             URL url = new URL(orgURL.toString());
@@ -110,7 +110,7 @@ public class UpgradeInfoFetcher {
                         eventType = xmlPullParser.next();
                     }
                     // A tag missing from the XML leaves the matching field null.
-                    upgradeInfo = new AiccUpgradeInfo();
+                    upgradeInfo = new UpdateInfo();
                     upgradeInfo.setForceUpgrade(upgrade.get("upgrade-force"));
                     upgradeInfo.setPlatform(upgrade.get("platform"));
                     upgradeInfo.setTitle(upgrade.get("title"));

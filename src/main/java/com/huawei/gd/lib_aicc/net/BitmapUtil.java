@@ -107,7 +107,7 @@ public class BitmapUtil {
 
             options.inJustDecodeBounds = false;
             options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
-        } else if (!BuildUtils.ignoresPurgeable()) {
+        } else if (!BuildUtils.isAtLeastLollipop()) {
             options.inPurgeable = true;
             options.inInputShareable = true;
         }
@@ -131,7 +131,7 @@ public class BitmapUtil {
 
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
-            } else if (!BuildUtils.ignoresPurgeable()) {
+            } else if (!BuildUtils.isAtLeastLollipop()) {
                 options.inPurgeable = true;
                 options.inInputShareable = true;
             }

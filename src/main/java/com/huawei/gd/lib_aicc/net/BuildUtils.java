@@ -39,27 +39,6 @@ public class BuildUtils {
     }
 
     /**
-     * Window.setStatusBarColor exists from API 21.
-     */
-    public static boolean canSetStatusBarColor() {
-        return isAtLeastLollipop();
-    }
-
-    /**
-     * From API 21 BitmapFactory.Options.inPurgeable is ignored.
-     */
-    public static boolean ignoresPurgeable() {
-        return isAtLeastLollipop();
-    }
-
-    /**
-     * ConnectivityManager.getActiveNetwork exists from API 23.
-     */
-    public static boolean isActiveNetworkSupported() {
-        return isAtLeastMarshmallow();
-    }
-
-    /**
      * Dark status-bar icons: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR from API 23, or the MIUI and Flyme
      * window flags on older versions.
      */

@@ -48,7 +48,7 @@ public class NetworkUtils {
     public static boolean isInternetConnected(Context context) {
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (BuildUtils.isActiveNetworkSupported()) {
+        if (BuildUtils.isAtLeastMarshmallow()) {
             Network network = connectivityManager.getActiveNetwork();
             if (network != null) {
                 NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);

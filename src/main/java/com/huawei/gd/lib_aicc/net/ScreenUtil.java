@@ -163,7 +163,7 @@ public class ScreenUtil {
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
             // When the colour cannot be set, the translucent flag is used instead.
-            if (!BuildUtils.canSetStatusBarColor()) {
+            if (!BuildUtils.isAtLeastLollipop()) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             } else {
                 // semi-transparent black status bar

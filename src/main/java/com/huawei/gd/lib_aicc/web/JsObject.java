@@ -25,7 +25,7 @@ import com.huawei.gd.lib_aicc.manager.CallEventHandler;
 import com.huawei.gd.lib_aicc.manager.CallRecordStore;
 import com.huawei.gd.lib_aicc.manager.LoginEventHandler;
 import com.huawei.gd.lib_aicc.manager.UpgradeInfoFetcher;
-import com.huawei.gd.lib_aicc.model.AiccUpgradeInfo;
+import com.huawei.gd.smartapp.update.UpdateInfo;
 import com.huawei.gd.lib_aicc.model.CallBackResp;
 import com.huawei.gd.lib_aicc.model.SdkPreference;
 import com.huawei.gd.lib_aicc.model.TerminalInfo;
@@ -732,7 +732,7 @@ public class JsObject {
             public void run() {
                 String versionUrl = (AiccSdkManager.getInstance().getAppSecret()
                         + "app-version-config-files/android.xml").replace("#/", "");
-                AiccUpgradeInfo upgradeInfo = UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(
+                UpdateInfo upgradeInfo = UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(
                         versionUrl, "GET", null);
                 if (upgradeInfo != null && 6 < upgradeInfo.getVersionCode()) {
                     mView.loadCallBack(function, mGson.toJson(new CallBackResp<>("1","", "1")));

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.huawei.g3.smartapp.R;
-import com.huawei.gd.smartapp.storage.ScreenUtils;
+import com.huawei.gd.lib_aicc.net.ScreenUtil;
 
 /**
  * Three-dot page indicator drawn as rounded rects in one row. The selected dot is activeWidth wide
@@ -53,13 +53,13 @@ public class GuideIndicatorView extends View
         paint.setDither(true);
         paint.setColor(context.getResources().getColor(R.color.colorGuideIndicator));
         paint.setStyle(Paint.Style.FILL);
-        activeWidth = ScreenUtils.scaleByWidth(48);
-        dotWidth = ScreenUtils.scaleByWidth(18);
+        activeWidth = ScreenUtil.scaleByWidth(48);
+        dotWidth = ScreenUtil.scaleByWidth(18);
         // All rects use this 18-unit height, which matches the indicator height that
         // SplashActivity sets.
-        int dotHeightCompatible = ScreenUtils.scaleByWidth(18);
-        dotGap = ScreenUtils.scaleByWidth(10);
-        dotHeight = ScreenUtils.scaleByWidth(28);
+        int dotHeightCompatible = ScreenUtil.scaleByWidth(18);
+        dotGap = ScreenUtil.scaleByWidth(10);
+        dotHeight = ScreenUtil.scaleByWidth(28);
         // Page 0 starts selected. The row is 48 + 10 + 18 + 10 + 18 = 104 scaled units, the width
         // SplashActivity gives this view.
         indicatorRects[0] = new RectF(0, 0, activeWidth, dotHeightCompatible);

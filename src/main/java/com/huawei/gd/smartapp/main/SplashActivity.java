@@ -29,14 +29,13 @@ import android.widget.Toast;
 import com.huawei.g3.smartapp.R;
 import com.huawei.gd.lib_aicc.main.AiccMainActivity;
 import com.huawei.gd.lib_aicc.main.AiccSdkManager;
+import com.huawei.gd.lib_aicc.net.BuildUtils;
 import com.huawei.gd.lib_aicc.net.NetworkUtils;
 import com.huawei.gd.lib_aicc.net.ScreenUtil;
 import com.huawei.gd.lib_aicc.web.AiccWebView;
 import com.huawei.gd.lib_aicc.widget.AiccDialog;
 import com.huawei.gd.smartapp.AppConfig;
-import com.huawei.gd.smartapp.storage.DeviceUtils;
 import com.huawei.gd.smartapp.storage.PrivacyPolicy;
-import com.huawei.gd.smartapp.storage.ScreenUtils;
 import com.huawei.gd.smartapp.update.UpdateChecker;
 import com.huawei.gd.smartapp.update.UpdateInfo;
 
@@ -71,7 +70,7 @@ public class SplashActivity extends AppCompatActivity
         // through the handler.
         executor = Executors.newSingleThreadExecutor();
         // Both screen helpers must be initialised before initViews reads screen sizes.
-        ScreenUtils.init(this);
+        ScreenUtil.init(this);
         ScreenUtil.init(this);
 
         // This is fixed for the life of this activity instance. Agreeing later does not switch it
@@ -155,7 +154,7 @@ public class SplashActivity extends AppCompatActivity
         logoView = findViewById(R.id.iv_logo);
         sloganView = findViewById(R.id.iv_slogan);
         // 区分语言
-        if(DeviceUtils.isChineseLanguage())
+        if(BuildUtils.isChineseLocale())
         {
             sloganView.setImageResource(R.drawable.slogan_cn);
         }
@@ -168,15 +167,15 @@ public class SplashActivity extends AppCompatActivity
         RelativeLayout.LayoutParams logoParams = (RelativeLayout.LayoutParams)logoView.getLayoutParams();
         // Example: with a 1920 px high and 1080 px wide screen, the top margin is 384 px and the
         // logo is 414 px square (1080 × 0.384 = 414.7).
-        logoParams.topMargin = (int)(ScreenUtils.getScreenHeight() * 0.2F);
-        logoParams.width = (int)(ScreenUtils.getScreenWidth() * 0.384F);
+        logoParams.topMargin = (int)(ScreenUtil.getLongSide() * 0.2F);
+        logoParams.width = (int)(ScreenUtil.getShortSide() * 0.384F);
         logoParams.height = logoParams.width;
         logoView.setLayoutParams(logoParams);
         // 动态调整SLOGAN布局
         RelativeLayout.LayoutParams sloganParams = (RelativeLayout.LayoutParams)sloganView.getLayoutParams();
-        sloganParams.topMargin = (int)(ScreenUtils.getScreenHeight() * 0.085F);
-        sloganParams.width = ScreenUtils.scaleByWidth(492);
-        sloganParams.height = ScreenUtils.scaleByWidth(82);
+        sloganParams.topMargin = (int)(ScreenUtil.getLongSide() * 0.085F);
+        sloganParams.width = ScreenUtil.scaleByWidth(492);
+        sloganParams.height = ScreenUtil.scaleByWidth(82);
         sloganView.setLayoutParams(sloganParams);
     }
 
@@ -197,7 +196,7 @@ public class SplashActivity extends AppCompatActivity
         AiccWebView webView = layout.findViewById(R.id.private_webview);
         InputStream inputStream;
         String dataString = null;
-        if(DeviceUtils.isChineseLanguage())
+        if(BuildUtils.isChineseLocale())
         {
             inputStream = getResources().openRawResource(R.raw.aicc_privacy_cn);
         }
@@ -271,22 +270,22 @@ public class SplashActivity extends AppCompatActivity
         LinearLayout.LayoutParams buttonParams = (LinearLayout.LayoutParams)button.getLayoutParams();
         // Example: on a 1080 px wide screen the button is 464 px wide and 116 px high (464 ×
         // 0.25).
-        buttonParams.width = (int)(ScreenUtils.getScreenWidth() * 0.43F);
+        buttonParams.width = (int)(ScreenUtil.getShortSide() * 0.43F);
         buttonParams.height = (int)(buttonParams.width * 0.25F);
         button.setLayoutParams(buttonParams);
 
         // 根据屏幕比例调整指示点的位置
         LinearLayout.LayoutParams indicatorParams = (LinearLayout.LayoutParams)indicatorView.getLayoutParams();
-        indicatorParams.topMargin = (int)(ScreenUtils.getScreenHeight() * 0.046F);
-        indicatorParams.bottomMargin = (int)(ScreenUtils.getScreenHeight() * 0.049F);
-        indicatorParams.height = ScreenUtils.scaleByWidth(18);
+        indicatorParams.topMargin = (int)(ScreenUtil.getLongSide() * 0.046F);
+        indicatorParams.bottomMargin = (int)(ScreenUtil.getLongSide() * 0.049F);
+        indicatorParams.height = ScreenUtil.scaleByWidth(18);
         // 104 = 48 + 10 + 18 + 10 + 18, the row width in GuideIndicatorView, so the three dots
         // fill the view.
-        indicatorParams.width = ScreenUtils.scaleByWidth(104);
+        indicatorParams.width = ScreenUtil.scaleByWidth(104);
         indicatorView.setLayoutParams(indicatorParams);
 
         // 根据语言加载欢迎页
-        boolean isChinese = DeviceUtils.isChineseLanguage();
+        boolean isChinese = BuildUtils.isChineseLocale();
         // There must be exactly three pages to match the indicator's three rects.
         SplashFragment[] fragments = new SplashFragment[]{
             SplashFragment.newInstance(isChinese ? R.drawable.first : R.drawable.first_en),
@@ -374,10 +373,10 @@ public class SplashActivity extends AppCompatActivity
     private void setupWindow()
     {
         // 窗口透明
-        ScreenUtils.setTransparentStatusBar(getWindow());
+        ScreenUtil.setTransparentStatusBar(getWindow());
         // 清除半透明状态栏标志
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        if(DeviceUtils.isStatusBarTintNeeded())
+        if(BuildUtils.isAtLeastLollipop())
         {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }

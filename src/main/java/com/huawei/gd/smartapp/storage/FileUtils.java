@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
+import com.huawei.gd.lib_aicc.net.BuildUtils;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -121,7 +123,7 @@ public class FileUtils {
 			return;
 		}
 		Uri uri;
-		if (DeviceUtils.isAndroidNOrLater()) {
+		if (BuildUtils.isAtLeastNougat()) {
 			uri = FileProvider.getUriForFile(context, "com.huawei.g3.smartapp.aicc.fileprovider", file);
 		} else {
 			uri = Uri.fromFile(file);

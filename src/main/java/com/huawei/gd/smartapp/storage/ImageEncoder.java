@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.huawei.gd.lib_aicc.net.BuildUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -80,7 +82,7 @@ public class ImageEncoder {
 			// 设置完参数后，将inJustDecodeBounds设置为false，然后就可以像平常那样创建Bitmap
 			options.inJustDecodeBounds = false;
 			options.inSampleSize = calculateSampleSize(options, targetWidth, targetHeight);
-		} else if (!DeviceUtils.isLegacyDevice()) {
+		} else if (!BuildUtils.isAtLeastLollipop()) {
 			// 支持旧版本回收 Bitmap 像素的策略
 			// 当系统内存不足时，系统会尝试回收 Bitmap 像素占用的内存
 			// 在 inPurgeable 为 true 的情况下，当 Bitmap 对象的强引用失效后，即便
@@ -113,7 +115,7 @@ public class ImageEncoder {
 				
 				options.inJustDecodeBounds = false;
 				options.inSampleSize = calculateSampleSize(options, targetWidth, targetHeight);
-			} else if (!DeviceUtils.isLegacyDevice()) {
+			} else if (!BuildUtils.isAtLeastLollipop()) {
 				// 支持旧版本回收 Bitmap 像素的策略
 				// 当系统内存不足时，系统会尝试回收 Bitmap 像素占用的内存
 				// 在 inPurgeable 为 true 的情况下，当 Bitmap 对象的强引用失效后，即便
