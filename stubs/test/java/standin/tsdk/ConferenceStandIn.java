@@ -83,8 +83,6 @@ public final class ConferenceStandIn {
         int allMute;
         int record;
         int live;
-        int videoMode;
-        int remainMinutes = 60;
         int nextParticipant = 1;
         final Map<String, Attendee> attendees = new LinkedHashMap<>();
 
@@ -347,13 +345,11 @@ public final class ConferenceStandIn {
                 }
                 break;
             case TSDK_E_CMD_SET_VIDEO_MODE:
-                c.videoMode = num(p, "videoMode");
                 break;
             case TSDK_E_CMD_POSTPONE_CONFERENCE:
                 if (num(p, "postponeTime") <= 0) {
                     return err(cmd, 2);
                 }
-                c.remainMinutes += num(p, "postponeTime");
                 break;
             case TSDK_E_CMD_SET_RECORD_BROADCAST:
                 c.record = num(p, "recordStatus");

@@ -8,8 +8,4 @@ public class TsdkInputtingStatusInfo {
     public String getOrigin() {
         return origin;
     }
-
-    public int getIsInputting() {
-        return isInputting;
-    }
 }

@@ -25,8 +25,4 @@ public class TsdkWbDelDocInfo {
     public void setWbDelAttendee(TsdkAttendee wbDelAttendee) {
         this.wbDelAttendee = wbDelAttendee;
     }
-
-    public String getWbDelNumber() {
-        return wbDelNumber;
-    }
 }

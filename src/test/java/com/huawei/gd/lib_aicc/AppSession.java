@@ -29,6 +29,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.tsdk.ShadowTsdkInterfaceService;
@@ -109,6 +111,17 @@ public final class AppSession extends ExternalResource {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits until the call screen module's single-thread executor has run what it was given. */
+    public void drain(String executorField) throws Exception {
+        ExecutorService executor = ReflectionHelpers.getField(module(), executorField);
+        executor.submit(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }).get(10, TimeUnit.SECONDS);
+        idle(0);
     }
 
     public AndroidMethodModule module() {

@@ -15,10 +15,6 @@ public class WritableNativeMap implements WritableMap {
         values.put(key, value);
     }
 
-    public String getString(String key) {
-        return values.get(key);
-    }
-
     @Override
     public String toString() {
         return values.toString();

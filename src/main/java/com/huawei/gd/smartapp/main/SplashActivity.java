@@ -69,8 +69,7 @@ public class SplashActivity extends AppCompatActivity
         // A single thread runs the update check off the main thread. The dialog is posted back
         // through the handler.
         executor = Executors.newSingleThreadExecutor();
-        // Both screen helpers must be initialised before initViews reads screen sizes.
-        ScreenUtil.init(this);
+        // The screen helper must be initialised before initViews reads screen sizes.
         ScreenUtil.init(this);
 
         // This is fixed for the life of this activity instance. Agreeing later does not switch it

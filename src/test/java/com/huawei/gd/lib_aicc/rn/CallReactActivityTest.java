@@ -60,7 +60,7 @@ public class CallReactActivityTest {
 
     // APP-8: an outgoing call: ring-back, connected, mute, hands-free, volume keys, hang up, close
     @Test
-    public void outgoingCallThroughTheCallScreen() {
+    public void outgoingCallThroughTheCallScreen() throws Exception {
         AndroidMethodModule module = openScreenForCallTo("bob");
         assertTrue(playing("ring_back.wav"));
         AppSession.idle(ShadowTsdkInterfaceService.ANSWER_DELAY_MS);
@@ -70,7 +70,7 @@ public class CallReactActivityTest {
         module.muteMic("1");
         assertEquals("updateMuteMicState {val=1}", last());
         module.handFree("1");
-        AppSession.idle(0);
+        session.drain("mHandFreeExecutor");
         assertEquals("updateHandFreeState {val=1}", last());
         screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(60, TsdkManager.getInstance().getCallManager().getSpeakVolume());
@@ -88,14 +88,14 @@ public class CallReactActivityTest {
 
     // APP-8: checkCallQuality grades the received audio of the live call: good, fair, poor
     @Test
-    public void callQualityFromTheCallsQos() {
+    public void callQualityFromTheCallsQos() throws Exception {
         AndroidMethodModule module = openScreenForCallTo("bob");
         AppSession.idle(ShadowTsdkInterfaceService.ANSWER_DELAY_MS);
         int[][] networks = {{20, 5, 0}, {40, 5, 0}, {20, 80, 0}};
         for (int i = 0; i < networks.length; i++) {
             ShadowTsdkInterfaceService.setNetwork(networks[i][0], networks[i][1], networks[i][2]);
             module.checkCallQuality();
-            AppSession.idle(0);
+            session.drain("mExecutorService");
             assertEquals("onCheckCallQualityFinish {val=" + (i + 1) + "}", last());
         }
     }

@@ -124,7 +124,7 @@ public class JsObjectTest {
 
     // APP-9: records saved by the call screen come back decrypted, then are deleted
     @Test
-    public void callRecords() {
+    public void callRecords() throws Exception {
         JsObject js = session.openMainScreen();
         js.unsaveCallRecordStorage("onClear", "D");
         answer("onClear");
@@ -133,9 +133,9 @@ public class JsObjectTest {
 
         // the call screen saves one record as each call ends
         session.module().saveRecord("{\"called\":\"4001\",\"duration\":\"12\"}");
-        AppSession.idle(200);
+        session.drain("mExecutorService");
         session.module().saveRecord("{\"called\":\"4002\",\"duration\":\"30\"}");
-        AppSession.idle(200);
+        session.drain("mExecutorService");
         js.unsaveCallRecordStorage("onRead", "R");
         assertEquals("[\"{'called':'4001','duration':'12'}\",\"{'called':'4002','duration':'30'}\"]",
                 answer("onRead").get("info").toString());

@@ -40,23 +40,12 @@ public class UpdateCheckerTest {
         backend.stop();
     }
 
-    // APP-18: a newer version shows the update dialog; "update" downloads the APK
+    // APP-18: a newer version shows the update dialog; a failed download shows the retry dialog, and
+    // retrying downloads the APK
     @Test
-    public void newerVersionIsOfferedAndDownloaded() throws Exception {
+    public void newerVersionIsOfferedAndAFailedDownloadRetried() throws Exception {
         Dialog dialog = check(false);
         assertEquals("Version 1.0.7", ((TextView) dialog.findViewById(R.id.update_tips_title_tv)).getText().toString());
-        dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
-        File apk = new File(screen.getExternalFilesDir(null), AppBackend.APK_NAME);
-        for (int i = 0; i < 200 && apk.length() == 0; i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(apk.length() > 0);
-    }
-
-    // a failed download shows the retry dialog, and retrying downloads
-    @Test
-    public void failedDownloadOffersRetry() throws Exception {
-        Dialog dialog = check(false);
         backend.stop();
         dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         Dialog failed = awaitDialog(dialog);
