@@ -4,7 +4,8 @@
  * (com.sun.net.httpserver). It serves
  *   GET  /app-version-config-files/android.xml  the update XML of the version it is started with
  *                                               (404 when that version is 0 or less: "no answer"),
- *   GET  /download/<name>                       the file the XML's downloadurl names,
+ *   GET  /download/<name>                       the file the XML's downloadurl names: the bytes of
+ *                                               the package it is given to serve (404 without one),
  *   POST /api/addErrorRecord                    records the crash-record body it is sent,
  *   GET  /                                      a small page that uses window.jsSDK.
  */
@@ -14,12 +15,14 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,6 +36,7 @@ public class AppBackend {
     private final int port;
     private volatile int versionCode;
     private volatile boolean forceUpgrade;
+    private volatile File apk;
     private HttpServer server;
     private final List<String> crashRecords = Collections.synchronizedList(new ArrayList<String>());
     private final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
@@ -47,6 +51,12 @@ public class AppBackend {
     public void setVersion(int versionCode, boolean forceUpgrade) {
         this.versionCode = versionCode;
         this.forceUpgrade = forceUpgrade;
+    }
+
+    /** The package file whose bytes the XML's download URL serves. */
+    public AppBackend serving(File apk) {
+        this.apk = apk;
+        return this;
     }
 
     public AppBackend start() throws IOException {
@@ -90,9 +100,8 @@ public class AppBackend {
                 } else {
                     send(exchange, 200, "application/xml; charset=utf-8", updateXml(version, forceUpgrade));
                 }
-            } else if ("GET".equals(method) && path.startsWith("/download/")) {
-                send(exchange, 200, "application/vnd.android.package-archive",
-                        "placeholder package " + path.substring("/download/".length()));
+            } else if ("GET".equals(method) && path.equals("/download/" + APK_NAME) && apk != null) {
+                send(exchange, 200, "application/vnd.android.package-archive", Files.readAllBytes(apk.toPath()));
             } else if ("POST".equals(method) && path.equals("/api/addErrorRecord")) {
                 crashRecords.add(new String(body, StandardCharsets.UTF_8));
                 send(exchange, 200, "application/json", "{\"code\":\"0\",\"message\":\"success\"}");
@@ -122,7 +131,10 @@ public class AppBackend {
     }
 
     private static void send(HttpExchange exchange, int code, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        send(exchange, code, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -17,15 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import standin.backend.AppBackend;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckerTest {
+    private static final byte[] PACKAGE = "PK package of version 7".getBytes();
+
     private AppBackend backend;
 
     private Activity screen;
@@ -55,10 +59,10 @@ public class UpdateCheckerTest {
         backend.start();
         failed.findViewById(R.id.versionchecklib_failed_dialog_retry).performClick();
         File apk = new File(screen.getExternalFilesDir(null), AppBackend.APK_NAME);
-        for (int i = 0; i < 200 && apk.length() == 0; i++) {
+        for (int i = 0; i < 200 && apk.length() < PACKAGE.length; i++) {
             Thread.sleep(20);
         }
-        assertTrue(apk.length() > 0);
+        assertArrayEquals(PACKAGE, Files.readAllBytes(apk.toPath()));
     }
 
     // cancelling a forced update ends the screen that asked
@@ -69,7 +73,9 @@ public class UpdateCheckerTest {
     }
 
     private Dialog check(boolean force) throws Exception {
-        backend = new AppBackend(AppBackend.PORT, 7, force).start();
+        File served = File.createTempFile("served", ".apk");
+        Files.write(served.toPath(), PACKAGE);
+        backend = new AppBackend(AppBackend.PORT, 7, force).serving(served).start();
         UpdateChecker.getInstance().checkUpdate(screen, backend.baseUrl() + "app-version-config-files/android.xml",
                 "GET", null);
         return awaitDialog(null);
