@@ -10,6 +10,10 @@
  */
 package standin.tsdk;
 
+import static standin.tsdk.ShadowTsdkInterfaceService.err;
+import static standin.tsdk.ShadowTsdkInterfaceService.num;
+import static standin.tsdk.ShadowTsdkInterfaceService.str;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -589,25 +593,12 @@ public final class ConferenceStandIn {
         return p;
     }
 
-    /** Each module's error ids count from its number << 24: +1 general, +2 parameter. */
-    static int err(int cmd, int offset) {
-        return ((cmd / 1000 + 1) << 24) + offset;
-    }
-
     static JsonObject obj(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
     }
 
-    static int num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
-    }
-
     static long lng(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     /** Notifications are never sent from inside callCMD: they run from the main Looper, in order. */

@@ -11,12 +11,12 @@
  */
 package standin.tsdk;
 
-import static standin.tsdk.ConferenceStandIn.err;
 import static standin.tsdk.ConferenceStandIn.lng;
-import static standin.tsdk.ConferenceStandIn.num;
 import static standin.tsdk.ConferenceStandIn.obj;
 import static standin.tsdk.ConferenceStandIn.post;
-import static standin.tsdk.ConferenceStandIn.str;
+import static standin.tsdk.ShadowTsdkInterfaceService.err;
+import static standin.tsdk.ShadowTsdkInterfaceService.num;
+import static standin.tsdk.ShadowTsdkInterfaceService.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

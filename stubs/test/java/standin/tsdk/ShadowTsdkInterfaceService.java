@@ -204,7 +204,7 @@ public class ShadowTsdkInterfaceService {
     }
 
     /** Each module's error ids count from its number << 24: +1 general, +2 parameter, +6 no init. */
-    private static int err(int cmd, int offset) {
+    static int err(int cmd, int offset) {
         return ((cmd / 1000 + 1) << 24) + offset;
     }
 
@@ -728,11 +728,11 @@ public class ShadowTsdkInterfaceService {
         return p;
     }
 
-    private static int num(JsonObject o, String key) {
+    static int num(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
