@@ -25,6 +25,7 @@ import com.huawei.gd.lib_aicc.manager.CallEventHandler;
 import com.huawei.gd.lib_aicc.manager.CallRecordStore;
 import com.huawei.gd.lib_aicc.manager.LoginEventHandler;
 import com.huawei.gd.lib_aicc.manager.UpgradeInfoFetcher;
+import com.huawei.gd.smartapp.network.WebRequestHandler;
 import com.huawei.gd.smartapp.update.UpdateInfo;
 import com.huawei.gd.lib_aicc.model.CallBackResp;
 import com.huawei.gd.lib_aicc.model.SdkPreference;
@@ -764,6 +765,17 @@ public class JsObject {
             return;
 
         mView.openLink(url);
+    }
+
+    /**
+     * H5接口，通过 app发送 HTTP请求
+     *
+     * @param request 请求参数，complete为回调
+     * @param timeout 超时类型，0或1
+     */
+    @JavascriptInterface
+    public void sendRequest(final String request, final String timeout) {
+        new WebRequestHandler(mContext, mView).sendRequest(request, timeout);
     }
 
     private class Base64Runnable implements Runnable {

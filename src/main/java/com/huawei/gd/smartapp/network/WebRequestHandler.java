@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.huawei.gd.smartapp.http.HttpRequest;
 import com.huawei.gd.smartapp.http.bean.WebRequestBean;
 import com.huawei.gd.smartapp.http.bean.WebResponseBean;
-import com.huawei.gd.smartapp.web.IWebView;
+import com.huawei.gd.lib_aicc.web.IWebView;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -47,13 +47,13 @@ public class WebRequestHandler {
 				webResponseBean.getHeader().setMessage(e.getMessage());
 				webResponseBean.setBody(gson.fromJson("{}", HashMap.class));
 				String webResponse = gson.toJson(webResponseBean);
-				webView.loadCallback(requestBean.getComplete(), webResponse);
+				webView.loadCallBack(requestBean.getComplete(), webResponse);
 			}
 			
 			@Override
 			public void onResponse(Call call, Response response) throws IOException {
 				String webResponse = gson.toJson(parseResponse(response));
-				webView.loadCallback(requestBean.getComplete(), webResponse);
+				webView.loadCallBack(requestBean.getComplete(), webResponse);
 			}
 		};
 		
@@ -63,7 +63,7 @@ public class WebRequestHandler {
 			webResponseBean.getHeader().setMessage("TimeOut参数异常");
 			webResponseBean.setBody(gson.fromJson("{}", HashMap.class));
 			String webResponse = gson.toJson(webResponseBean);
-			webView.loadCallback(requestBean.getComplete(), webResponse);
+			webView.loadCallBack(requestBean.getComplete(), webResponse);
 		} else {
 			HttpRequest.doRequest(requestBean, callback, timeout);
 		}

@@ -329,6 +329,44 @@ public class JsObjectTest {
         assertEquals(content.getMeasuredHeight(), page.getLayoutParams().height);
     }
 
+    // APP-16: the page's request goes through the app to the backend; its JSON answer comes back
+    @Test
+    public void pageRequestsThroughTheApp() throws Exception {
+        backend = new AppBackend(AppBackend.PORT, 7, false).start();
+        JsObject js = session.openMainScreen();
+        js.sendRequest(request(backend.baseUrl() + "api/addErrorRecord", "post", "{\"AppCrash\":[]}", "onDone"), "0");
+        assertEquals("{\"header\":{\"code\":200,\"message\":\"OK\"},"
+                + "\"body\":{\"code\":\"0\",\"message\":\"success\"}}", answer("onDone").toString());
+        assertEquals("{\"AppCrash\":[]}", backend.getCrashRecords().get(0));
+
+        // a reply that is not JSON gives no body
+        js.sendRequest(request(backend.baseUrl(), "GET", "null", "onPage"), "0");
+        assertEquals("{\"header\":{\"code\":200,\"message\":\"OK\"}}", answer("onPage").toString());
+    }
+
+    @Test
+    public void badTimeoutsAndFailuresAnswer400() throws Exception {
+        backend = new AppBackend(AppBackend.PORT, 7, false).start();
+        JsObject js = session.openMainScreen();
+        js.sendRequest(request(backend.baseUrl(), "GET", "null", "onEmpty"), "");
+        assertEquals("{\"header\":{\"code\":400,\"message\":\"TimeOut参数异常\"},\"body\":{}}",
+                answer("onEmpty").toString());
+        js.sendRequest(request(backend.baseUrl(), "GET", "null", "onBad"), "5");
+        assertEquals(400, answer("onBad").getAsJsonObject("header").get("code").getAsInt());
+
+        // "1" takes the client that refuses plain HTTP
+        js.sendRequest(request(backend.baseUrl(), "GET", "null", "onRefused"), "1");
+        JsonObject refused = answer("onRefused");
+        assertEquals(400, refused.getAsJsonObject("header").get("code").getAsInt());
+        assertTrue(refused.toString(), refused.getAsJsonObject("header").get("message").getAsString().startsWith("CLEARTEXT"));
+        assertFalse(backend.getRequests().contains("GET /"));
+    }
+
+    private static String request(String url, String method, String body, String complete) {
+        return "{\"url\":\"" + url + "\",\"method\":\"" + method + "\",\"header\":{\"Accept\":\"application/json\"},"
+                + "\"body\":" + body + ",\"complete\":\"" + complete + "\"}";
+    }
+
     /** The page's callback fn as JSON, once the app has called it. */
     private JsonObject answer(String fn) {
         String prefix = "javascript:" + fn + "('";
