@@ -5,8 +5,8 @@
  * command from them and sends the notifications that follow, posted on the main Looper after the
  * reply: booking/query results (3001-3003), join results (3004) with the conference's call
  * (2006/2007/2008), status (3007) after every change, data-conference parameters (3005), chairman
- * refusals (3009), transfer results (3018) and conference end (3011). Data-conference servers are
- * this machine (loopback) unless a test names others.
+ * refusals (3009), transfer results (3018) and conference end (3011), also when the chairman ends it
+ * (chairmanEnds). Data-conference servers are this machine (loopback) unless a test names others.
  */
 package standin.tsdk;
 
@@ -170,6 +170,16 @@ public final class ConferenceStandIn {
         p.add("confIncomingInfo", info);
         post(s, 3010, p);
         return c.handle;
+    }
+
+    /** The chairman ends the conference with this handle for everyone in it, the user too. */
+    public static synchronized void chairmanEnds(int handle) {
+        Conf c = handles.get(handle);
+        if (c == null) {
+            throw new IllegalArgumentException("no conference with handle " + handle);
+        }
+        c.state = TsdkConfState.TSDK_E_CONF_STATE_DESTROYED.getIndex();
+        closed(service, c);
     }
 
     /** Answers one conference command; account is the logged-in user (null if none). */
@@ -468,10 +478,10 @@ public final class ConferenceStandIn {
 
     private static void closed(TsdkInterfaceService s, Conf c) {
         handles.remove(c.handle);
-        callEnded(s, c);
         JsonObject p = new JsonObject();
         p.addProperty("handle", c.handle);
         post(s, 3011, p);
+        callEnded(s, c);
         c.handle = 0;
         c.callId = 0;
     }

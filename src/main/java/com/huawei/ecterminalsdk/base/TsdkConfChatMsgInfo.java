@@ -52,8 +52,16 @@ public class TsdkConfChatMsgInfo {
         return dataType;
     }
 
+    public void setDataType(int dataType) {
+        this.dataType = dataType;
+    }
+
     public String getReviciverNumber() {
         return reviciverNumber;
+    }
+
+    public void setReviciverNumber(String reviciverNumber) {
+        this.reviciverNumber = reviciverNumber;
     }
 
     public String getSenderNumber() {

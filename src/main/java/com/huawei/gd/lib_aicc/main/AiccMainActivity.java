@@ -266,13 +266,6 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A process restarted straight into this screen (from the daemon notification or the call
-        // screen) has no page URL yet: the launcher sets up the SDK and comes back here.
-        if (AiccSdkManager.getInstance().getAppSecret() == null) {
-            startActivity(getPackageManager().getLaunchIntentForPackage(getPackageName()));
-            finish();
-            return;
-        }
         ScreenUtil.setTransparentStatusBar(getWindow());
 
         setContentView(R.layout.activity_main_layout);

@@ -31,7 +31,6 @@ import com.huawei.ecterminalsdk.models.TsdkManager;
 import com.huawei.gd.lib_aicc.R;
 import com.huawei.gd.lib_aicc.framework.call.CallManager;
 import com.huawei.gd.lib_aicc.main.AiccMainActivity;
-import com.huawei.gd.lib_aicc.main.AiccSdkManager;
 import com.huawei.gd.lib_aicc.main.DaemonService;
 import com.huawei.gd.lib_aicc.main.SpeakingService;
 import com.huawei.gd.lib_aicc.net.BuildUtils;
@@ -164,14 +163,6 @@ public class CallReactActivity extends AppCompatActivity
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        // A process restarted straight into this screen (from the speaking notification) was never
-        // set up by the launcher and has no call: the screen closes, and onDestroy leads to the
-        // main screen.
-        if (AiccSdkManager.getInstance().getAppSecret() == null) {
-            finish();
-            return;
-        }
 
         Intent intent = getIntent();
 

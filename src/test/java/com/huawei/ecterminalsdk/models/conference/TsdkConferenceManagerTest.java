@@ -117,8 +117,12 @@ public class TsdkConferenceManagerTest {
         assertSame(invited, joined());
         assertEquals(2, invited.getAttendeeList().size());
         assertEquals("8001", invited.getAttendeeList().get(0).getBaseInfo().getNumber());
-        // the inviter chairs, so ending is not this user's to do
-        assertNotEquals(0, invited.endConference());
+        // the inviter chairs and ends it for everyone
+        ConferenceStandIn.chairmanEnds(invited.getHandle());
+        idle();
+        assertSame(invited, session.last("onEvtConfEndInd")[0]);
+        assertNull(confManager.getConferenceByConfHandle(invited.getHandle()));
+        assertSame(invited.getCall(), session.last("onEvtCallDestroy")[0]);
 
         ConferenceStandIn.incomingConference("8002", "Other", TsdkConfMediaType.TSDK_E_CONF_MEDIA_VOICE.getIndex());
         idle();

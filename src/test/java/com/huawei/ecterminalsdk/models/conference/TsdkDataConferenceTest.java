@@ -29,6 +29,7 @@ import com.huawei.ecterminalsdk.base.TsdkDocBaseInfo;
 import com.huawei.ecterminalsdk.base.TsdkDocShareDelDocInfo;
 import com.huawei.ecterminalsdk.models.TsdkCommonResult;
 import com.huawei.meeting.BaseMessage;
+import com.huawei.meeting.BinaryMessage;
 import com.huawei.meeting.ConfCallback;
 import com.huawei.meeting.ConfMsg;
 import com.huawei.meeting.ConfMsgClient;
@@ -142,6 +143,15 @@ public class TsdkDataConferenceTest {
         return session.last(name);
     }
 
+    /** The last message of this type that Bob's terminal got. */
+    private <T extends BaseMessage> T bobLast(Class<T> type) {
+        T last = null;
+        for (BaseMessage m : new ArrayList<BaseMessage>(bobGot)) {
+            last = type.isInstance(m) ? type.cast(m) : last;
+        }
+        return last;
+    }
+
     private int confId() {
         return Integer.parseInt(conf.getConfId());
     }
@@ -170,10 +180,7 @@ public class TsdkDataConferenceTest {
         chat.setSenderDisplayName("Alice");
         assertEquals(0, conf.sendChatMsg(chat));
         bob.sendHeartBeat();
-        DataMessage received = null;
-        for (BaseMessage m : new ArrayList<BaseMessage>(bobGot)) {
-            received = m instanceof DataMessage ? (DataMessage) m : received;
-        }
+        DataMessage received = bobLast(DataMessage.class);
         assertArrayEquals("hello Bob".getBytes(), received.getData());
         assertEquals("Alice", received.getName());
 
@@ -181,6 +188,18 @@ public class TsdkDataConferenceTest {
         TsdkConfChatMsgInfo got = (TsdkConfChatMsgInfo) await("onEvtRecvChatMsg", 1)[1];
         assertEquals("hi Alice", got.getChatMsg());
         assertEquals("8101", got.getSenderNumber());
+
+        TsdkConfChatMsgInfo data = new TsdkConfChatMsgInfo();
+        data.setChatMsg("slide 2");
+        data.setDataType(7);
+        data.setReviciverNumber("8101");
+        assertEquals(0, conf.sendConfData(data));
+        bob.sendHeartBeat();
+        BinaryMessage binary = bobLast(BinaryMessage.class);
+        assertArrayEquals("slide 2".getBytes(), binary.getData());
+        assertEquals(7, binary.getEnd());
+        data.setReviciverNumber("9999");
+        assertEquals(-1, conf.sendConfData(data));
 
         ShadowConference.setSharingState(confId(), BOB, TsdkConfAppShareType.TSDK_E_CONF_APP_SHARE_DESKTOP.getIndex(),
                 TsdkConfShareState.TSDK_E_CONF_AS_STATE_START.getIndex());

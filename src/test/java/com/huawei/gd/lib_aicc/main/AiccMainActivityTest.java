@@ -15,18 +15,13 @@ import com.huawei.gd.lib_aicc.AppSession;
 import com.huawei.gd.lib_aicc.R;
 import com.huawei.gd.lib_aicc.net.ScreenUtil;
 import com.huawei.gd.lib_aicc.permission.PermissionActivity;
-import com.huawei.gd.lib_aicc.rn.CallReactActivity;
 import com.huawei.gd.smartapp.AppConfig;
-import com.huawei.gd.smartapp.main.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 
@@ -71,19 +66,5 @@ public class AiccMainActivityTest {
         assertEquals(PermissionActivity.class.getName(), request.getComponent().getClassName());
         assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO},
                 request.getStringArrayExtra("aicc_apply_permissions"));
-    }
-
-    // A process restarted into the call screen or the main screen is set up by the launcher first
-    @Test
-    public void restartedProcessGoesThroughTheLauncher() {
-        ReflectionHelpers.setField(AiccSdkManager.getInstance(), "appSecret", null);
-        ActivityController<CallReactActivity> call = Robolectric.buildActivity(CallReactActivity.class).create();
-        assertTrue(call.get().isFinishing());
-        call.destroy();
-        assertEquals(AiccMainActivity.class.getName(), session.nextStartedActivity().getComponent().getClassName());
-
-        ActivityController<AiccMainActivity> main = Robolectric.buildActivity(AiccMainActivity.class).setup();
-        assertTrue(main.get().isFinishing());
-        assertEquals(SplashActivity.class.getName(), session.nextStartedActivity().getComponent().getClassName());
     }
 }

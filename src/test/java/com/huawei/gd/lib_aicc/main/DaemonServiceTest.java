@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.content.Intent;
 
 import com.huawei.gd.lib_aicc.AppSession;
@@ -37,6 +38,8 @@ public class DaemonServiceTest {
         assertEquals(String.format(AppSession.CONFIG, AppSession.PASSWORD), start.getStringExtra("param"));
         ServiceController<DaemonService> daemon = Robolectric.buildService(DaemonService.class, start).create().startCommand(0, 1);
         assertEquals(1, shadowOf(daemon.get()).getLastForegroundNotificationId());
+        assertEquals("SmartApp is running in the background",
+                shadowOf(daemon.get()).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
 
         AppSession.idle(10000);
         assertTrue(AiccSdkManager.getInstance().isLoggedIn());
@@ -58,6 +61,8 @@ public class DaemonServiceTest {
         Intent start = session.nextService(true, SpeakingService.class);
         ServiceController<SpeakingService> speaking = Robolectric.buildService(SpeakingService.class, start).create().startCommand(0, 1);
         assertEquals(2, shadowOf(speaking.get()).getLastForegroundNotificationId());
+        assertEquals("SmartApp call in progress",
+                shadowOf(speaking.get()).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
 
         screen.start();
         assertNotNull(session.nextService(false, SpeakingService.class));
