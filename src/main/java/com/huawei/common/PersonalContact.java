@@ -1462,7 +1462,7 @@ public class PersonalContact implements Serializable
     @Override
     public int hashCode()
     {
-        return super.hashCode();
+        return (null == contactId) ? 0 : contactId.hashCode();
     }
 
     public char getNameCode()
