@@ -50,7 +50,7 @@ public class ThreadTimer implements Runnable
     /**
      * The thread the timer runs on while started.
      */
-    private Thread thread;
+    private volatile Thread thread;
     
     /**
      * Constructor.
@@ -118,7 +118,7 @@ public class ThreadTimer implements Runnable
             
             // An interrupt only cuts the sleep short and adds no time. Running is rechecked here
             // so that a stopped timer does not fire after its last sleep.
-            if (!running)
+            if (!running || thread != Thread.currentThread())
             {
                 AppLog.debug("thread: " + name + " is interuted.");
                 break;
