@@ -2,8 +2,6 @@ package com.huawei.data;
 
 import com.huawei.ecs.mip.common.BaseMsg;
 
-import java.util.Arrays;
-
 /**
  * Response to a version check, built from the received message. Every setting is a plain field
  * with a getter and setter; nothing is checked on set.
@@ -282,7 +280,7 @@ public class CheckVersionResp extends BaseResponseData {
     }
 
     /**
-     * Lists every field, including the key as its byte values.
+     * Lists every field; the key is masked and only shown as present or null.
      */
     @Override
     public String toString() {
@@ -291,7 +289,7 @@ public class CheckVersionResp extends BaseResponseData {
             + isSecreat + ", isVoip=" + isVoip + ", isCTC=" + isCTC + ", isCallForward=" + isCallForward
             + ", allowPhoneCall=" + allowPhoneCall + ", isCTD=" + isCTD + ", isAllowDataConference="
             + isAllowDataConference + ", encrypt=" + encrypt + ", transPhoneNum=" + transPhoneNum + ", sensitive="
-            + sensitive + ", serverType=" + serverType + ", login3G=" + login3G + ", key=" + Arrays.toString(key) + ", networkType=" + networkType
+            + sensitive + ", serverType=" + serverType + ", login3G=" + login3G + ", key=" + (key == null ? "null" : "******") + ", networkType=" + networkType
             +", serviceName="+serviceName+", groupTcpv3=" + groupTcpv3 + "]";
     }
 
