@@ -92,7 +92,7 @@ public class ByteUtil
             }
             catch (IOException e)
             {
-
+                Log2.error().append(e).end();
             }
             finally
             {
