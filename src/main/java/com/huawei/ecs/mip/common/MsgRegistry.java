@@ -20,7 +20,7 @@ public class MsgRegistry extends DumpableObject
     /**
      * The single msg instance generator instance(Singleton Pattern).
      */
-    private static MsgRegistry instance;
+    private static volatile MsgRegistry instance;
 
     /**
      * Message registry with message id(int) and message class.
