@@ -34,7 +34,7 @@ import java.util.Map;
  */
 class ProxyManager implements TcpEventListener
 {
-    private static ProxyManager instance = null;
+    private static volatile ProxyManager instance = null;
     private Object callbackLock = new Object(); //用于保护callbackMap的并发处理
     private Map<Integer, List<MsgCallback>> callbacksByIdentify = new HashMap<Integer, List<MsgCallback>>();
     private Map<Integer, AckWaiter> callbacksBySno = new HashMap<Integer, AckWaiter>();
