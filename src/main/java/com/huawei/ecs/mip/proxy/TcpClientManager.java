@@ -9,7 +9,7 @@ import com.huawei.ecs.mtk.log.Log2;
 public class TcpClientManager
 {
     private static final int CONNECT_TIMEOUT = 10000;
-    private static TcpClientManager instance = null;
+    private static volatile TcpClientManager instance = null;
     private TcpConnection client = null;
 
     public static TcpClientManager getInstance()
