@@ -237,7 +237,7 @@ public class TcpConnection extends WorkerThread {
             if (data != null) {
                 this.enqueueRecv(data);
             } else { // error
-                if (!this.closing) {
+                if (!this.closing && this.isConnected()) {
                     Log2.info(TCP).append("recv error").end();
                     this.handleConnectionLost(); // close socket and notify listener
                 }
