@@ -469,7 +469,9 @@ public class JsonDecoder implements Dumpable
                 }
                 catch (InstantiationException e)
                 {
-                    if (type == Long.class)
+                    if (type == byte[].class)
+                        defaultValue = type.cast(new byte[0]);
+                    else if (type == Long.class)
                         defaultValue = type.cast(new Long(0));
                     else if (type == Integer.class)
                         defaultValue = type.cast(new Integer(0));
@@ -498,7 +500,7 @@ public class JsonDecoder implements Dumpable
     @Override
     public String toString()
     {
-        return getValue().toJsonString();
+        return isNull() ? "null" : getValue().toJsonString();
     }
 
     @Override
