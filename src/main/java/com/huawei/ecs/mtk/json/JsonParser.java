@@ -97,7 +97,7 @@ public class JsonParser
             position++;
             return;
         }
-        while (!isEnd())
+        while (true)
         {
             // Names may be quoted or bare, and the element is read right after the colon.
             obj.putMember(parseName(), parseElement());
@@ -127,7 +127,7 @@ public class JsonParser
             position++;
             return;
         }
-        while (!isEnd())
+        while (true)
         {
             arr.addElement(parseElement());
             char ch = skipWhitespace();
@@ -168,7 +168,7 @@ public class JsonParser
             // ignored. null becomes a Java null, true and false become booleans, and any other
             // text is kept unchecked as a number.
             String text = parseToken();
-            ch = peek();
+            ch = skipWhitespace();
             if (ch != ',' && ch != '}' && ch != ']')
                 fail("no value end");
             if (text == null || text.length() == 0)
@@ -197,7 +197,7 @@ public class JsonParser
         else
         {
             name = parseToken();
-            ch = peek();
+            ch = skipWhitespace();
         }
 
         if (ch != ':')
@@ -217,7 +217,7 @@ public class JsonParser
         while (!isEnd() && peek() != '\"')
         {
             // A backslash skips the next character, so an escaped quote does not end the string.
-            if (peek() == '\\')
+            if (peek() == '\\' && position + 1 < length)
             {
                 position++;
             }

@@ -1,6 +1,7 @@
 package com.huawei.ecs.mtk.json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -24,5 +25,22 @@ public class JsonParserTest
         assertEquals("{\"say \\\"hi\\\"\":\"line\\nnext\"}", text);
         JsonObject back = (JsonObject) JsonParser.parse(text);
         assertEquals("line\nnext", ((JsonString) back.getMember("say \"hi\"")).getText());
+    }
+
+    /** Input cut off inside an array, an object or a string is a parse error, not a partial value. */
+    @Test
+    public void truncatedInputIsAParseError()
+    {
+        for (String text : new String[] {"[1,", "{\"a\":1,", "[1", "{\"a\":", "[\"abc\\"})
+        {
+            try
+            {
+                JsonParser.parse(text);
+                fail(text);
+            }
+            catch (JsonCodecException expected)
+            {
+            }
+        }
     }
 }
