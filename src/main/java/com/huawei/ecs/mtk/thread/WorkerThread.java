@@ -124,12 +124,21 @@ public class WorkerThread implements Runnable
     {
         if (onStart())
         {
-            while (this.running && loop())
+            while (isCurrent() && loop())
             {
             }
         }
-        this.running = false;
+        synchronized (this)
+        {
+            if (this.thread == Thread.currentThread())
+                this.running = false;
+        }
         onStop();
+    }
+
+    private synchronized boolean isCurrent()
+    {
+        return this.running && this.thread == Thread.currentThread();
     }
 
     //=========================================================================
