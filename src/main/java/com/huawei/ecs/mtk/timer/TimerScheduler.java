@@ -176,6 +176,8 @@ public class TimerScheduler
                 catch (RuntimeException ex)
                 {
                     Log2.error().append("timer ").append(timer).append(" failed: ").exception(ex).end();
+                    if (this.repeat)
+                        this.timers.put(timer);
                 }
             }
             due.clear();

@@ -47,7 +47,7 @@ public class TimerSchedulerTest
         assertEquals(0, cancelledCalls.get());
     }
 
-    /** A repeating scheduler fires the same timer again until it is cancelled. */
+    /** A repeating scheduler fires the same timer again until it is cancelled, also after a run that threw. */
     @Test
     public void repeatingTimerFiresUntilCancelled() throws Exception
     {
@@ -59,6 +59,10 @@ public class TimerSchedulerTest
             public void onTimer(Object target, int id)
             {
                 twice.countDown();
+                if (twice.getCount() == 1)
+                {
+                    throw new IllegalStateException("first run fails");
+                }
             }
         }, null, 30L, 1);
         assertTrue(twice.await(2, TimeUnit.SECONDS));
