@@ -206,11 +206,15 @@ public class Node extends XmlCodec implements Dumpable
      * @param attr Attribute.
      */
     public void addAttribute(final Attribute attr) {
-        // A name already present is not added to the list again, so it keeps its first output
+        // A name already present replaces its list entry in place, so it keeps its first output
         // position. The map always points to the attribute passed last.
         initAttributes();
-        if (this.attributeMap.get(attr.getName()) == null) {
+        Attribute old = this.attributeMap.get(attr.getName());
+        if (old == null) {
             this.attributes.add(attr);
+        }
+        else {
+            this.attributes.set(this.attributes.indexOf(old), attr);
         }
 
         this.attributeMap.put(attr.getName(), attr);
@@ -694,6 +698,9 @@ public class Node extends XmlCodec implements Dumpable
         // When node has none content: '/>' turn node in single tag.
         if ((buf.charAt(skipLen) == '/') && (buf.charAt(skipLen + 1) == '>')) {
             skipLen += 2;
+            if (withNext) {
+                skipLen = parseNextSiblings(buf, skipLen, size);
+            }
         }
         else {
             // Skip '>'.
@@ -734,6 +741,10 @@ public class Node extends XmlCodec implements Dumpable
                     addChild(subNode);
                     
                     endPos = skipMisc(buf, endPos, size);
+                    // An opened element must be closed before the input ends.
+                    if (endPos >= size) {
+                        throwDecodeError(Node.DecodeResults.XML_DECODE_EOF, buf, endPos, size);
+                    }
                 }
 
                 skipLen = skipMisc(buf, endPos, size);
@@ -747,7 +758,7 @@ public class Node extends XmlCodec implements Dumpable
                     }
 
                     // Not '</tag>': parse one sibling at a time.
-                    if (buf.charAt(skipLen + 1) != '/') {
+                    if (!buf.startsWith("</", skipLen)) {
                         Node subling = this;
                         
                         // Siblings are read only in the root call; each is parsed and linked after
@@ -772,7 +783,27 @@ public class Node extends XmlCodec implements Dumpable
                 // Plain text starts right after '>', so a comment before it is kept as text too;
                 // "<a></a>" gives empty text.
                 skipLen = parseContent(buf, skipLen, size, closingTag);
+                if (withNext) {
+                    skipLen = parseNextSiblings(buf, skipLen, size);
+                }
             }
+        }
+
+        return skipLen;
+    }
+
+    /**
+     * Parses the elements following this one and links them as its next chain.
+     */
+    private int parseNextSiblings(final String buf, int skipLen, final int size) throws XmlCodecException {
+        Node subling = this;
+        skipLen = skipMisc(buf, skipLen, size);
+        while (skipLen < size) {
+            Node next = new Node();
+            skipLen = next.parseElement(buf, skipLen, size, false);
+            subling.next = next;
+            skipLen = skipMisc(buf, skipLen, size);
+            subling = next;
         }
 
         return skipLen;
@@ -873,7 +904,7 @@ public class Node extends XmlCodec implements Dumpable
             // Validate end tag ends with:= '/>' or '>'.
             // Include white in single tag: <HelloWorld  />
             // Excluding the last whitespace in content: <HelloWorld >
-            if (((buf.charAt(skipLen) == '/') && (buf.charAt(skipLen + 1) == '>')) || (buf.charAt(skipLen) == '>')) {
+            if (buf.startsWith("/>", skipLen) || (buf.charAt(skipLen) == '>')) {
                 return skipLen;
             }
 
@@ -1032,13 +1063,10 @@ public class Node extends XmlCodec implements Dumpable
             }
 
             // Trim comment
-            if ((xml.charAt(skip) == '<') && (xml.charAt(skip + 1) == '!') && (xml.charAt(skip + 2) == '-')
-                && (xml.charAt(skip + 3) == '-')) {
+            if (xml.startsWith("<!--", skip)) {
                 skip += 4;
                 for (; skip < end; ++skip) {
-                    if ((xml.charAt(skip) == '-')
-                        && (xml.charAt(skip + 1) == '-')
-                        && (xml.charAt(skip + 2) == '>')) {
+                    if (xml.startsWith("-->", skip)) {
                         skip += 3;
                         break;
                     }
@@ -1048,10 +1076,10 @@ public class Node extends XmlCodec implements Dumpable
             }
 
             // Trim processing instructions
-            if ((xml.charAt(skip) == '<') && (xml.charAt(skip + 1) == '?')) {
+            if (xml.startsWith("<?", skip)) {
                 skip += 2;
                 for (; skip < end; ++skip) {
-                    if ((xml.charAt(skip) == '?') && (xml.charAt(skip + 1) == '>')) {
+                    if (xml.startsWith("?>", skip)) {
                         skip += 2;
                         break;
                     }

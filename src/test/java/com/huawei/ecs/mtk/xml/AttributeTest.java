@@ -15,4 +15,11 @@ public class AttributeTest
         Node back = Node.fromXml(node.toString());
         assertEquals("say \"hi\" & &lt;", back.getAttribute("q").getText());
     }
+
+    /** A document cut off before its root element closes is a decode error. */
+    @Test(expected = XmlCodecException.class)
+    public void unclosedRootIsADecodeError() throws Exception
+    {
+        Node.fromXml("<a><b/>");
+    }
 }
