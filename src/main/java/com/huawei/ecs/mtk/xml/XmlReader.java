@@ -554,7 +554,7 @@ public class XmlReader implements Dumpable
 
     public String serialize()
     {
-        return getNode().toPrettyString();
+        return ((getNode() == null) ? "" : getNode().toPrettyString());
     }
 
     @Override
