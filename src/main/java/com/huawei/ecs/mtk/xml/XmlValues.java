@@ -190,7 +190,7 @@ public class XmlValues {
                     else if (s.equals("gt")) {
                         buf.append('>');
                     }
-                    else if (s.charAt(0) == '#') {
+                    else if ((s.length() > 0) && (s.charAt(0) == '#')) {
                         s = s.substring(1, s.length());
                         if (s.charAt(0) == 'x') {
                             s = s.substring(1, s.length());
