@@ -516,7 +516,6 @@ public class XmlWriter implements Dumpable {
             Object item = Node.newInstanceIfNull(null, itemType);
             xobj.writeValue(item);
             parent.addChild(xobj);
-            parent.addChild(xobj);
         }
     }
 
