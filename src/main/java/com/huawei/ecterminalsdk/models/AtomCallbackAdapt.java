@@ -701,7 +701,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtHoldSuccess(call);
         }
     }
@@ -714,7 +716,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtHoldFailed(call);
         }
     }
@@ -727,7 +731,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtUnholdSuccess(call);
         }
     }
@@ -740,7 +746,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtUnholdFailed(call);
         }
     }
@@ -767,7 +775,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtDivertFailed(call);
         }
     }
@@ -780,7 +790,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtBldTransferSuccess(call);
         }
     }
@@ -793,7 +805,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"call id: " + obj.param.callId);
             TsdkCall call = TsdkManager.getInstance().getCallManager().getCallByCallId(obj.param.callId);
-            call.setCallInfo(obj.param.callInfo);
+            if (call != null) {
+                call.setCallInfo(obj.param.callInfo);
+            }
             tsdkNotify.onEvtBldTransferFailed(call);
         }
     }
@@ -999,7 +1013,9 @@ class AtomCallbackAdapt implements TsdkNotifyCallback {
         }else {
             TsdkLogUtil.i(TAG,"conf handle: " + obj.param.handle);
             TsdkConference conferenceTemp = TsdkManager.getInstance().getConferenceManager().getConferenceByConfHandle(obj.param.handle);
-            conferenceTemp.updateConferenceInfo(obj.param.confStatus);
+            if (conferenceTemp != null) {
+                conferenceTemp.updateConferenceInfo(obj.param.confStatus);
+            }
             tsdkNotify.onEvtInfoAndStatusUpdate(conferenceTemp);
         }
     }
