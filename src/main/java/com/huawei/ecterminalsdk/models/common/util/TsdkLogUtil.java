@@ -218,9 +218,9 @@ public final class TsdkLogUtil {
             fos.write(logTime.getBytes(CHARSET_UTF_8));
             
         } catch (FileNotFoundException e) {
-            e("TSDK", e.getMessage());
+            Log.e(TAG, "TSDK " + e.getMessage());
         } catch (IOException e) {
-            e("TSDK", e.getMessage());
+            Log.e(TAG, "TSDK " + e.getMessage());
         } finally {
             if (fos != null) {
                 try {
