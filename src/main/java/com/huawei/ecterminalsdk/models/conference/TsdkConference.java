@@ -804,12 +804,13 @@ public class TsdkConference {
     }
 
     /**
-     * Returns -1 when dataConfParam is null; otherwise it returns the data conference's result.
+     * Returns -1 when dataConfParam or the data conference is null; otherwise it returns the data
+     * conference's result.
      */
     public int requestPresenter() {
         TsdkLogUtil.i(TAG, "requestPresenter, handle: " + handle);
         int ret = -1;
-        if (dataConfParam != null) {
+        if (dataConfParam != null && dataConference != null) {
             ret = dataConference.requestPresenter();
         }
         return ret;
@@ -985,12 +986,13 @@ public class TsdkConference {
 
     /**
      * The presenter is resolved by exact number and addressed by the attendee's data user id.
-     * Returns -1 when no data conference parameters are set or when the number is not in the list.
+     * Returns -1 when no data conference parameters are set, the data conference is not joined or
+     * the number is not in the list.
      */
     public int setPresenter(String number) {
         TsdkLogUtil.i(TAG, "set presenter.");
         int ret = -1;
-        if(dataConfParam != null) {
+        if(dataConfParam != null && dataConference != null) {
             TsdkAttendee attendee = getAttendeeByNumber(number);
             if(attendee != null) {
                 long userId = attendee.getStatusInfo().getDataUserId();
