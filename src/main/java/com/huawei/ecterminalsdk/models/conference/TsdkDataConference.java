@@ -60,11 +60,11 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
 
     private UserInfo confInfo;
 
-    private WorkThread dataConfWorkThread;
+    private volatile WorkThread dataConfWorkThread;
 
-    private Handler heartBeatHandler;
+    private volatile Handler heartBeatHandler;
 
-    private Timer heartBeatTimer;
+    private volatile Timer heartBeatTimer;
 
     private int pingReqId = -1;
 
@@ -112,11 +112,18 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
                 }
             };
 
-            Looper.loop(); // 消息循环
+            // The loop is skipped when stopWorkThreadAndBeatTimer ran before the handler existed;
+            // the timer scheduled above is then cancelled and the conference just joined released.
+            if (dataConfWorkThread == this) {
+                Looper.loop(); // 消息循环
+            } else {
+                heartBeatTimer.cancel();
+                isRelease = true;
+            }
 
-            // Reached only after the Looper is quit. The native conference is released and the SDK
-            // uninitialised only when isRelease is set, as after a successful leaveConf or a
-            // terminate notification. A leave notification releases the conference itself and
+            // Reached after the Looper is quit or the loop is skipped. The native conference is released and the SDK
+            // uninitialised only when isRelease is set, as after a successful leaveConf, a skipped
+            // loop or a terminate notification. A leave notification releases the conference itself and
             // leaves this step to isRelease.
             if (isRelease) {
                 if (mConfIns != null) {
@@ -147,6 +154,7 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
         dataConfWorkThread = new WorkThread();
         ExecutorService threadPool = Executors.newSingleThreadExecutor();
         threadPool.submit(dataConfWorkThread);
+        threadPool.shutdown();
 
         return 0;
     }
@@ -163,13 +171,13 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
         // stopConf succeeds, which decides whether the work thread releases the conference.
         if (mConfIns != null) {
             ret = mConfIns.stopConf();
-            stopWorkThreadAndBeatTimer();
 
             if (ret != 0) {
                 TsdkLogUtil.e(TAG, "leaveConf->" + ret);
             } else {
                 isRelease = true;
             }
+            stopWorkThreadAndBeatTimer();
         }
 
         return ret;
@@ -654,19 +662,23 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
      * Tears down in a fixed order. The view is dropped first so later share notifications skip
      * redraws, then the timer stops posting heartbeats, then the work thread's Looper is quit so
      * Looper.loop in WorkThread.run returns and its release step can run. Quitting goes through
-     * heartBeatHandler, so this relies on the work thread having created that handler.
+     * heartBeatHandler; if the work thread has not created it yet, run() sees the cleared thread
+     * field and skips the loop.
      */
     public void stopWorkThreadAndBeatTimer() {
         surfaceView = null;
+        WorkThread workThread = dataConfWorkThread;
+        dataConfWorkThread = null;
         if (heartBeatTimer != null) {
             heartBeatTimer.cancel();
         }
 
-        if (null != dataConfWorkThread) {
+        if (null != workThread) {
             // Quitting the Looper is what unblocks run().
-            heartBeatHandler.getLooper().quit();
-            dataConfWorkThread.interrupt();
-            dataConfWorkThread = null;
+            if (null != heartBeatHandler) {
+                heartBeatHandler.getLooper().quit();
+            }
+            workThread.interrupt();
         }
     }
 
@@ -869,6 +881,8 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_DOC_NEW");
                 // Page values come from the message's two numeric fields in order.
                 mConfIns.setCurrentPage(msg.getNValue1(), msg.getNValue2());
+                currentPage1 = msg.getNValue1();
+                currentPage2 = (int) msg.getNValue2();
 
                 resizeSharedView();
                 updateSharedView();
@@ -883,6 +897,8 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
             case 2205:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_DS_ON_CURRENT_PAGE_IND");
                 mConfIns.setCurrentPage(msg.getNValue1(), msg.getNValue2());
+                currentPage1 = msg.getNValue1();
+                currentPage2 = (int) msg.getNValue2();
                 break;
             case 2204:
                 break;
@@ -913,6 +929,8 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
             case 2801:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_WB_ON_DOC_NEW");
                 mConfIns.setWbPage(msg.getNValue1(), (int) msg.getNValue2());
+                currentPage1 = msg.getNValue1();
+                currentPage2 = (int) msg.getNValue2();
                 resizeSharedView();
                 updateSharedView();
                 dataConferenceNotify.confWbDocNewNotifyAdapt(msg, (TextMessage) messageWrap);
@@ -926,6 +944,8 @@ public class TsdkDataConference implements ConfCallback, ConfEventListener {
             case 2805:
                 TsdkLogUtil.i(TAG, "msg --> COMPT_MSG_WB_ON_CURRENT_PAGE_IND");
                 mConfIns.setWbPage(msg.getNValue1(), (int) msg.getNValue2());
+                currentPage1 = msg.getNValue1();
+                currentPage2 = (int) msg.getNValue2();
                 break;
             case 2804:
                 break;

@@ -3,6 +3,7 @@ package com.huawei.ecterminalsdk.models.conference;
 import static com.huawei.ecterminalsdk.TsdkSession.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -44,10 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import standin.tsdk.ConferenceStandIn;
 import standin.tupconf.ShadowConference;
@@ -229,6 +232,21 @@ public class TsdkDataConferenceTest {
         await("onEvtInfoAndStatusUpdate", updates + 1);
         assertEquals(0, conf.getAttendeeByNumber("8101").getStatusInfo().getIsJoinDataconf());
         bob.releaseConf();
+    }
+
+    @Test
+    public void leavingRightAfterTheJoinReleasesTheDataConference() throws Exception {
+        joinConference();
+        assertEquals(0, conf.joinDataConference());
+        assertEquals(0, conf.leaveConference());
+        // the work thread still joins after the leave; it must then release and uninitialise
+        Thread.sleep(500);
+        for (int i = 0; i < 250 && ReflectionHelpers.<Boolean>getStaticField(ShadowConference.class, "initialised"); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(ReflectionHelpers.<Boolean>getStaticField(ShadowConference.class, "initialised"));
+        assertTrue(ReflectionHelpers.<Map<?, ?>>getStaticField(ShadowConference.class, "sessions").isEmpty());
+        conf = null;
     }
 
     @Test
