@@ -72,6 +72,7 @@ public class TsdkEAddrManager {
                 TsdkSetUserDefIcon.Response.class);
         if (response.result != 0) {
             TsdkLogUtil.e(TAG, "setUserDefIcon failed. result = " + response.result);
+            return null;
         }
         return response.param.updateTime;
     }

@@ -4,6 +4,7 @@ import static com.huawei.ecterminalsdk.TsdkSession.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
@@ -89,7 +90,7 @@ public class TsdkEAddrManagerTest {
     @Test
     public void badIconRequestsFail() {
         assertNotEquals(0, eaddr.setSystemIcon(99));
-        assertEquals("", eaddr.setUserDefIcon(null));
+        assertNull(eaddr.setUserDefIcon(null));
         icon(7, "ghost");
         assertNotEquals(0, ((TsdkCommonResult) session.last("onEvtGetIconResult")[1]).getResult());
     }
