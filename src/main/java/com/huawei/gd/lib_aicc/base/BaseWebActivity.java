@@ -89,7 +89,7 @@ public class BaseWebActivity extends AppCompatActivity implements IWebView {
             if (params[i] == null || params[i].length() == 0) {
                 params[i] = "";
             }
-            sb.append("'").append(params[i]).append("'");
+            sb.append("'").append(params[i].replace("\\", "\\\\").replace("'", "\\'")).append("'");
 
             if (i < params.length - 1) {
                 sb.append(",");

@@ -367,14 +367,14 @@ public class JsObjectTest {
                 + "\"body\":" + body + ",\"complete\":\"" + complete + "\"}";
     }
 
-    /** The page's callback fn as JSON, once the app has called it. */
+    /** The page's callback fn as JSON (its quoted argument read as the page's script reads it), once the app has called it. */
     private JsonObject answer(String fn) {
         String prefix = "javascript:" + fn + "('";
         String page = null;
         for (int i = 0; i < 200; i++) {
             page = session.page();
             if (page != null && page.startsWith(prefix)) {
-                return new Gson().fromJson(page.substring(prefix.length(), page.length() - 2), JsonObject.class);
+                return new Gson().fromJson(page.substring(prefix.length(), page.length() - 2).replaceAll("\\\\(.)", "$1"), JsonObject.class);
             }
             AppSession.idle(10);
         }
