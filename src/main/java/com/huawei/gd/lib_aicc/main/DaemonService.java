@@ -63,7 +63,7 @@ public class DaemonService extends Service {
             // stored JSON.
             paramJson = intent.getStringExtra("param");
         }
-        if (this.wakeLock != null) {
+        if (this.wakeLock != null && !this.wakeLock.isHeld()) {
             this.wakeLock.acquire();
         }
         // Runs on every start, reposting the notification and restarting the keep-alive timer.
@@ -79,6 +79,7 @@ public class DaemonService extends Service {
         // Stops the keep-alive chain; otherwise the handler keeps posting work for a destroyed
         // service.
         handler.removeCallbacks(keepAliveRunnable);
+        this.executor.shutdownNow();
         super.onDestroy();
     }
 
@@ -134,14 +135,18 @@ public class DaemonService extends Service {
     private Runnable loginRunnable = new Runnable() {
         @Override
         public void run() {
-            loginWithParam();
+            try {
+                loginWithParam();
+            } catch (NumberFormatException e) {
+                // Invalid numeric values in the param JSON: skip this attempt.
+            }
         }
     };
 
     /**
      * Does nothing when paramJson is empty or parses to null. Integer.parseInt throws
-     * NumberFormatException on a null or non-numeric userId or serverPort, and nothing here
-     * catches it.
+     * NumberFormatException on a null or non-numeric userId or serverPort; loginRunnable catches
+     * it and skips that attempt.
      */
     private void loginWithParam() {
         if (!TextUtils.isEmpty(paramJson)) {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaemonServiceTest {
@@ -49,6 +50,8 @@ public class DaemonServiceTest {
 
         session.mainScreen.start();
         assertNotNull(session.nextService(false, DaemonService.class));
+        daemon.startCommand(0, 2).destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     // APP-14: the paused call screen shows SpeakingService's notification; coming back stops it
