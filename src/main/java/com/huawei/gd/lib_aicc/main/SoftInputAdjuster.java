@@ -19,17 +19,18 @@ public class SoftInputAdjuster {
 
     public static void setAdjustEnabled(boolean enabled, final Activity activity) {
         if (enabled) {
-            // The listener is created once and reused, so the disabled branch removes the same
-            // object that was added.
-            if (layoutListener == null) {
-                layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        adjustLayout(activity);
-                        contentView.invalidate();
-                    }
-                };
+            // The disabled branch removes the same listener object that was added; a previous
+            // registration is removed before a new listener is created for this activity.
+            if (contentView != null && layoutListener != null) {
+                contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
+            layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    adjustLayout(activity);
+                    contentView.invalidate();
+                }
+            };
             FrameLayout content = activity.findViewById(android.R.id.content);
             // Expects the content frame to have a child already, i.e. setContentView has run.
             contentView = content.getChildAt(0);
@@ -40,6 +41,9 @@ public class SoftInputAdjuster {
             if (contentView != null && layoutListener != null) {
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             }
+            contentView = null;
+            contentLayoutParams = null;
+            layoutListener = null;
         }
     }
 
