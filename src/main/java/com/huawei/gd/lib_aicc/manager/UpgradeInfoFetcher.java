@@ -122,14 +122,16 @@ public class UpgradeInfoFetcher {
                     upgradeInfo.setVersionNote(upgrade.get("version-note"));
                     upgradeInfo.setVersionDate(upgrade.get("version-date"));
 
-                    // The stream is closed only when parsing completes.
-                    inputStream.close();
-
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                } finally {
+                    // The stream is closed and the connection released whether or not parsing completes.
+                    inputStream.close();
+                    httpConn.disconnect();
                 }
             } else {
                 upgradeInfo = null;
+                httpConn.disconnect();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
