@@ -30,6 +30,9 @@ public class BitmapUtil {
     public static String encodeFileToBase64(String filePath, boolean isChat) {
         String encodeString;
         Bitmap bitmap = decodeFile(filePath, isChat);
+        if (bitmap == null) {
+            return null;
+        }
         byte[] fileByteArray = compressBitmap(bitmap, isChat);
         encodeString = Base64.encodeToString(fileByteArray, Base64.NO_WRAP);
         return encodeString;
@@ -38,6 +41,9 @@ public class BitmapUtil {
     public static String encodeUriToBase64(Context context, Uri uri, boolean isChat) {
         String encodeString;
         Bitmap bitmap = decodeUri(context, uri, isChat);
+        if (bitmap == null) {
+            return null;
+        }
         byte[] imageByteArray = compressBitmap(bitmap, isChat);
         encodeString = Base64.encodeToString(imageByteArray, Base64.NO_WRAP);
         return encodeString;
@@ -127,7 +133,6 @@ public class BitmapUtil {
                 BitmapFactory.decodeStream(inputStream, null, options);
                 // The bounds pass consumes the stream, so the URI is reopened for the pixel
                 // decode; finally closes the reopened stream.
-                closeQuietly(inputStream);
 
                 options.inJustDecodeBounds = false;
                 options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
@@ -136,6 +141,7 @@ public class BitmapUtil {
                 options.inInputShareable = true;
             }
 
+            closeQuietly(inputStream);
             inputStream = context.getContentResolver().openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
             return bitmap;
