@@ -143,6 +143,7 @@ public class FileUtil {
             FileOutputStream fos = null;
             BufferedOutputStream bos = null;
             BufferedInputStream bis = null;
+            boolean created = false;
 
             try {
                 // an already existing target file is left untouched
@@ -152,6 +153,7 @@ public class FileUtil {
                     if (!file.createNewFile()) {
                         return false;
                     }
+                    created = true;
                     bis = new BufferedInputStream(is);
                     fos = new FileOutputStream(file);
                     bos = new BufferedOutputStream(fos);
@@ -177,6 +179,9 @@ public class FileUtil {
                 closeQuietly(fos);
                 closeQuietly(bis);
                 closeQuietly(is);
+                if (created && !success && !file.delete()) {
+                    AiccLog.error(tag, "failed to delete incomplete file");
+                }
             }
         } else {
             AiccLog.error(tag, "源文件流错误或目标文件不存在");
