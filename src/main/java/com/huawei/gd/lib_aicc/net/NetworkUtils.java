@@ -24,7 +24,7 @@ public class NetworkUtils {
     public static final String TAG = NetworkUtils.class.getSimpleName();
 
     /**
-     * Reports a VPN only when the first network from getAllNetworks carries the VPN transport;
+     * Reports a VPN when any network from getAllNetworks carries the VPN transport;
      * older releases ask for the TYPE_VPN network instead. No networks or no info gives false.
      */
     public static boolean isVpnConnected(Context context) {
@@ -32,9 +32,11 @@ public class NetworkUtils {
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (BuildUtils.isAtLeastMarshmallow()) {
             Network[] networks = connectivityManager.getAllNetworks();
-            if (0 < networks.length) {
-                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(networks[0]);
-                return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
+            for (Network network : networks) {
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+                if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                    return true;
+                }
             }
         } else {
             NetworkInfo info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
