@@ -11,6 +11,7 @@ import android.support.v4.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * Keeps listeners by key between requestPermissions and PermissionActivity. The map is only
@@ -79,9 +80,9 @@ public class PermissionHelper
         // With null permissions or a null listener nothing is started, and no callback ever fires.
         if (permissions == null || listener == null)
             return;
-        // The key is the current time in milliseconds. Two requests in the same millisecond share
-        // a key, and putListener keeps only the first listener.
-        String key = String.valueOf(System.currentTimeMillis());
+        // The key is a random UUID, so each request gets its own key, even when two requests
+        // start in the same millisecond.
+        String key = UUID.randomUUID().toString();
         putListener(key, listener);
         Intent intent = new Intent(context, PermissionActivity.class);
         intent.putExtra("aicc_listener_key", key);
