@@ -167,7 +167,9 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
         if (mEndCallRunnable.getDelay() > 0)
         {
             CallEventHandler.getInstance().stopBusyTone();
+            mHandler.removeCallbacks(mRenderRunnable);
             mHandler.removeCallbacks(mEndCallRunnable);
+            mEndCallRunnable.setDelay(0);
             WritableMap map = new WritableNativeMap();
             map.putString("val", "0");
             sendEvent((ReactContext) mContext, "callEnded", map);
@@ -234,6 +236,7 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
         // removed from mUniqueRecord.
         if (TextUtils.isEmpty(record) || mUniqueRecord.contains(record)) return;
         mUniqueRecord.add(record);
+        mInsertRecordRunnable = new InsertRecordRunnable();
         mInsertRecordRunnable.setRecord(record);
         mExecutorService.execute(mInsertRecordRunnable);
     }

@@ -114,6 +114,21 @@ public class CallReactActivityTest {
         assertEquals("callEnded {val=" + busy + "}", last());
     }
 
+    // APP-8: hanging up during the busy tone ends the call at once, and only once
+    @Test
+    public void hangingUpDuringTheBusyToneEndsTheCallOnce() {
+        ShadowTsdkInterfaceService.refuseCallsTo("carol", TsdkCallErrId.TSDK_E_CALL_ERR_REASON_CODE_BUSYHERE.getIndex());
+        AndroidMethodModule module = openScreenForCallTo("carol");
+        AppSession.idle(ShadowTsdkInterfaceService.ANSWER_DELAY_MS);
+        module.hangUp();
+        module.hangUp();
+        module.updateRenderingState();
+        AppSession.idle(10000);
+        assertFalse(playing("busy.wav"));
+        assertEquals(1, session.events().stream().filter(event -> event.startsWith("callEnded")).count());
+        assertEquals("callEnded {val=0}", last());
+    }
+
     // APP-8: the quality watchdog warns once the call's audio stops arriving and then ends the call
     @Test
     public void watchdogEndsACallWhoseAudioStopped() {
