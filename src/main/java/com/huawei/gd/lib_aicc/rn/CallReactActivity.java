@@ -329,7 +329,7 @@ public class CallReactActivity extends AppCompatActivity
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Volume keys change the call speaker volume in steps of 10 and are still passed on to the
         // system.
-        switch (event.getKeyCode()) {
+        switch (event.getAction() == KeyEvent.ACTION_DOWN ? event.getKeyCode() : KeyEvent.KEYCODE_UNKNOWN) {
             case KeyEvent.KEYCODE_VOLUME_UP:
                 int volume = TsdkManager.getInstance().getCallManager().getSpeakVolume();
                 // Steps up only below 90, e.g. 80 becomes 90 and 90 stays.

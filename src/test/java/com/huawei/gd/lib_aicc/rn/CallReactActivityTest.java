@@ -73,6 +73,7 @@ public class CallReactActivityTest {
         session.drain("mHandFreeExecutor");
         assertEquals("updateHandFreeState {val=1}", last());
         screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        screen.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(60, TsdkManager.getInstance().getCallManager().getSpeakVolume());
 
         module.updateRenderingState();
