@@ -97,8 +97,8 @@ public class AiccWebChromeClient extends WebChromeClient {
             ((Activity) mContext).startActivityForResult(intent, 1101);
         } else if ("video/*".equalsIgnoreCase(mAcceptType)) {
             // 单独视频的采集
-            intent = createCamcorderIntent();
-            intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, createSoundRecorderIntent());
+            intent = Intent.createChooser(createCamcorderIntent(), null);
+            intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {createSoundRecorderIntent()});
             ((Activity) mContext).startActivityForResult(intent, 1101);
         } else {
             // 单独文件的采集
