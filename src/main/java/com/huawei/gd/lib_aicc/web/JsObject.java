@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -246,11 +247,21 @@ public class JsObject {
             return;
         }
         LoginParams params = new LoginParams();
-        params.setUserId(Integer.parseInt(preference.getUserId()));
+        try {
+            params.setUserId(Integer.parseInt(preference.getUserId()));
+            params.setServerPort(Integer.parseInt(preference.getServerPort()));
+        } catch (NumberFormatException e) {
+            if (mView != null) {
+                mView.loadCallBack(mInitSdkCallback,
+                        mGson.toJson(new CallBackResp<>("0",
+                                "SDK登录失败，请检查登录参数", "")));
+                mInitSdkCallback = null;
+            }
+            return;
+        }
         params.setSoftPhone(preference.getSoftPhone());
         params.setPassword(preference.getPassword());
         params.setServerAddr(preference.getServerAddr());
-        params.setServerPort(Integer.parseInt(preference.getServerPort()));
         params.setServerType(preference.getServerType());
         params.setServerVersion(preference.getServerVersion());
         params.setAuthType(preference.getAuthType());
@@ -689,9 +700,11 @@ public class JsObject {
         }
 
         if (oper.equalsIgnoreCase("R")) {
+            mQueryRecordRunnable = new QueryRecordRunnable();
             mQueryRecordRunnable.setFunction(function);
             mExecutorService.execute(mQueryRecordRunnable);
         } else if (oper.equalsIgnoreCase("D")) {
+            mDeleteRecordRunnable = new DeleteRecordRunnable();
             mDeleteRecordRunnable.setArguments(function);
             mExecutorService.execute(mDeleteRecordRunnable);
         }
@@ -735,7 +748,14 @@ public class JsObject {
                         + "app-version-config-files/android.xml").replace("#/", "");
                 UpdateInfo upgradeInfo = UpgradeInfoFetcher.getInstance().fetchUpgradeInfo(
                         versionUrl, "GET", null);
-                if (upgradeInfo != null && 6 < upgradeInfo.getVersionCode()) {
+                int installedVersion;
+                try {
+                    installedVersion = mContext.getPackageManager().getPackageInfo(
+                            mContext.getPackageName(), 0).versionCode;
+                } catch (PackageManager.NameNotFoundException e) {
+                    installedVersion = 0;
+                }
+                if (upgradeInfo != null && installedVersion < upgradeInfo.getVersionCode()) {
                     mView.loadCallBack(function, mGson.toJson(new CallBackResp<>("1","", "1")));
                 } else {
                     mView.loadCallBack(function, mGson.toJson(new CallBackResp<>("1","", "0")));

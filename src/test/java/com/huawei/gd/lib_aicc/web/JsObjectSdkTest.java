@@ -35,13 +35,16 @@ public class JsObjectSdkTest {
         assertEquals("", SdkConfigStore.getInstance().getString("sdk_config"));
     }
 
-    // APP-6: parameters the SDK refuses answer at once; a refused password answers with its reason
+    // APP-6: parameters the SDK refuses or cannot read answer at once; a refused password answers with its reason
     @Test
     public void initSdkFailuresReachThePage() {
         session.openMainScreen();
         session.jsSdk.initSDK("onInit", String.format(AppSession.CONFIG, AppSession.PASSWORD)
                 .replace("\"softphone\":\"alice\"", "\"softphone\":\"\""));
         assertEquals("javascript:onInit('{\"status\":\"0\",\"errMsg\":\"SDK登录失败，请检查登录参数\",\"info\":\"\"}')",
+                session.page());
+        session.jsSdk.initSDK("onPort", String.format(AppSession.CONFIG, AppSession.PASSWORD).replace("5060", "sip"));
+        assertEquals("javascript:onPort('{\"status\":\"0\",\"errMsg\":\"SDK登录失败，请检查登录参数\",\"info\":\"\"}')",
                 session.page());
 
         session.jsSdk.initSDK("onInit", String.format(AppSession.CONFIG, "wrong"));
