@@ -78,6 +78,10 @@ public class CrashUploader
         {
             e.printStackTrace();
         }
+        if(data == null)
+        {
+            return;
+        }
 
         try
         {
@@ -93,16 +97,28 @@ public class CrashUploader
             conn.setDoInput(true);
             conn.setUseCaches(false);
 
-            DataOutputStream output = new DataOutputStream(conn.getOutputStream());
-            output.write(data.getBytes());
-            output.flush();
-            output.close();
+            try
+            {
+                DataOutputStream output = new DataOutputStream(conn.getOutputStream());
+                try
+                {
+                    output.write(data.getBytes());
+                    output.flush();
+                }
+                finally
+                {
+                    output.close();
+                }
 
-            // Reading the response code is what waits for the request to complete. The code and
-            // message are not checked, so any HTTP status counts as sent.
-            conn.getResponseCode();
-            conn.getResponseMessage();
-            conn.disconnect();
+                // Reading the response code is what waits for the request to complete. The code and
+                // message are not checked, so any HTTP status counts as sent.
+                conn.getResponseCode();
+                conn.getResponseMessage();
+            }
+            finally
+            {
+                conn.disconnect();
+            }
             // 清空crash文件
             for(File file : crashFiles)
             {
