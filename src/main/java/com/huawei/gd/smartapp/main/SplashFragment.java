@@ -62,6 +62,10 @@ public class SplashFragment extends Fragment
             }
 
         }
+        else if(bitmap != null)
+        {
+            imageView.setImageBitmap(bitmap);
+        }
         return v;
     }
 
