@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.huawei.gd.smartapp.http.HttpRequest;
 import com.huawei.gd.smartapp.http.bean.WebRequestBean;
 import com.huawei.gd.smartapp.http.bean.WebResponseBean;
@@ -81,7 +82,12 @@ public class WebRequestHandler {
 			// 非JSON格式的body按空处理
 			bodyStr = "";
 		}
-		webResponseBean.setBody(gson.fromJson(bodyStr, HashMap.class));
+		try {
+			webResponseBean.setBody(gson.fromJson(bodyStr, HashMap.class));
+		} catch (JsonParseException e) {
+			// 无法解析的body按空处理
+			Log.e(tag, "parse body failed: " + e.getMessage());
+		}
 		return webResponseBean;
 	}
 	
