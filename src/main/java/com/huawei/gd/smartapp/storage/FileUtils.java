@@ -40,12 +40,12 @@ public class FileUtils {
 		StringBuilder codeStringBuilder = new StringBuilder();
 		try {
 			AssetManager assetManager = context.getAssets();
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(assetPath)));
-			String line;
-			while ((line = bufferedReader.readLine()) != null) {
-				codeStringBuilder.append(line);
+			try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assetManager.open(assetPath)))) {
+				String line;
+				while ((line = bufferedReader.readLine()) != null) {
+					codeStringBuilder.append(line);
+				}
 			}
-			bufferedReader.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -98,10 +98,10 @@ public class FileUtils {
 				return false;
 			}
 			try {
-				FileOutputStream fileOutputStream = new FileOutputStream(file);
-				fileOutputStream.write(imageBytes);
-				fileOutputStream.flush();
-				fileOutputStream.close();
+				try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+					fileOutputStream.write(imageBytes);
+					fileOutputStream.flush();
+				}
 				success = true;
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
