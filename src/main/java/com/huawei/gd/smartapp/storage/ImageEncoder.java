@@ -34,6 +34,9 @@ public class ImageEncoder {
 	 */
 	private static byte[] compressToBytes(Bitmap bitmap, boolean needCompress) {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+		if (bitmap == null) {
+			return byteArrayOutputStream.toByteArray();
+		}
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
 		if (needCompress) {
 			int options = 100;
