@@ -3,6 +3,7 @@ package com.huawei.gd.smartapp.update;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
@@ -23,6 +24,7 @@ import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
 import com.huawei.g3.smartapp.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
@@ -61,7 +63,7 @@ public class UpdateChecker {
 				final UpdateInfo updateInfo = updateChecker.fetchUpdateInfo(url, method, params);
 				if (updateInfo != null) {
 					int newVersionCode = updateInfo.getVersionCode();
-					if (6 < newVersionCode) {
+					if (updateChecker.getInstalledVersionCode(updateChecker.contextRef.get()) < newVersionCode) {
 						String apkUrl = updateInfo.getDownloadUrl();
 						final String filename = apkUrl.substring(apkUrl.lastIndexOf("/"), apkUrl.length());
 						
@@ -137,6 +139,14 @@ public class UpdateChecker {
 		thread.start();
 	}
 	
+	private int getInstalledVersionCode(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return 6;
+		}
+	}
+	
 	final UIData buildUIData (UpdateInfo updateInfo) {
 		UIData uiData = UIData.create();
 		uiData.setTitle(updateInfo.getTitle());
@@ -150,6 +160,8 @@ public class UpdateChecker {
 	 */
 	public UpdateInfo fetchUpdateInfo (String requestUrl, String method, ArrayList<Pair<String, String>> params) {
 		UpdateInfo updateInfo = null;
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
 			StringBuilder urlBuilder = new StringBuilder(requestUrl);
 			if (params != null && method.equals("GET")) {
@@ -165,7 +177,7 @@ public class UpdateChecker {
 				}
 			}
 			URL url = new URL(urlBuilder.toString());
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(60 * 1000);
 			conn.setReadTimeout(60 * 1000);
 
@@ -179,7 +191,7 @@ public class UpdateChecker {
 			conn.setUseCaches(false);
 			conn.connect();
 			if (conn.getResponseCode() == 200) {
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				ArrayMap<String, String> infos = new ArrayMap<>(10);
 				XmlPullParser parser = Xml.newPullParser();
 				parser.setInput(is, "utf-8");
@@ -211,6 +223,16 @@ public class UpdateChecker {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return updateInfo;
 	}
