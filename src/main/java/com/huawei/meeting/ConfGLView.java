@@ -620,9 +620,9 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 				if (Conference.debugEnabled) Log.i("GLSurfaceView.Render", "Catch Exception ******** Release Semaphore ********");
 				// This interrupt comes from stopRendering; the exit permit must still be released
 				// for surfaceDestroyed.
-				renderExitedSignal.release();
 				// 释放所有的资源
 				destroyEgl();
+				renderExitedSignal.release();
 				return;
 			}
 			
@@ -643,9 +643,12 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 				// 渲染
 				synchronized(pauseLock) {
 					try {
-						// Sleeps until wakeRenderLoop calls notifyAll; the interrupt from
-						// stopRendering ends the loop.
-						pauseLock.wait();
+						// Sleeps until wakeRenderLoop has set the flag and called notifyAll; the
+						// interrupt from stopRendering ends the loop.
+						while(!pauseLock.get()) {
+							pauseLock.wait();
+						}
+						pauseLock.set(false);
 					} catch (InterruptedException e) {
 						if( Conference.debugEnabled ) Log.d("GLSurfaceView.Render", "GL Thread interrupted on paused state");
 						break;	// 跳出循环并退出线程
@@ -666,10 +669,10 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 			if( Conference.debugEnabled ) Log.d("GLSurfaceView.Render", "GL Thread exiting...");
 			
 			if (Conference.debugEnabled) Log.i("GLSurfaceView.Render", "Exit ******** Release Semaphore ********");
-			renderExitedSignal.release();
 			
 			// 释放所有的资源
 			destroyEgl();
+			renderExitedSignal.release();
 		}
 		
 		/**
@@ -690,6 +693,7 @@ public class ConfGLView extends SurfaceView implements SurfaceHolder.Callback, V
 		public void wakeRenderLoop() {
 			if(running) {
 				synchronized(pauseLock) {
+					pauseLock.set(true);
 					pauseLock.notifyAll();
 				}
 			}
