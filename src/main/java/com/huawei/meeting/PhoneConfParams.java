@@ -35,6 +35,10 @@ public class PhoneConfParams {
 		return hostPwd;
 	}
 
+	public void setHostPwd(String hostPwd) {
+		this.hostPwd = hostPwd;
+	}
+
 	public String getSessFlag() {
 		return sessFlag;
 	}
@@ -53,5 +57,9 @@ public class PhoneConfParams {
 
 	public String getServerUrl() {
 		return serverUrl;
+	}
+
+	public void setServerUrl(String serverUrl) {
+		this.serverUrl = serverUrl;
 	}
 }
