@@ -10,6 +10,11 @@ import java.util.List;
  */
 public final class ObjectXmlSerializer {
 
+    private static String escapeXml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+                .replace("\"", "&quot;").replace("'", "&apos;");
+    }
+
     /**
      * Keeps the text after the last dot, e.g. "a.b.Conf" becomes "Conf". Names without a dot are
      * returned unchanged.
@@ -59,9 +64,9 @@ public final class ObjectXmlSerializer {
                         field.getType() == Character.class) {
                     xml.append("<" + fieldName  + strLestIndex + ">");
                     // A null String or wrapper is written as the text "null".
-                    xml.append(String.valueOf(field.get(object)));
+                    xml.append(escapeXml(String.valueOf(field.get(object))));
                     xml.append("</" + fieldName + strLestIndex + ">");
-                } else if (field.getType() == List.class){
+                } else if (List.class.isAssignableFrom(field.getType())){
                     // 列表
                     List<Object> listData = (List<Object>)field.get(object);
                     // A null list is skipped entirely. Otherwise <nameSize> comes first, then the
