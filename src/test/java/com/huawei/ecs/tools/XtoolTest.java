@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import standin.mip.MipServer;
 
-/** MIP-7: Xtool's start runs a session against the protocol server stand-in. */
+/** Xtool's start runs a session against the protocol server stand-in. */
 public class XtoolTest {
     private MipServer server;
     private final PrintStream err = System.err;

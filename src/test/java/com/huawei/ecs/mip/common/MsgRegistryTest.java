@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** MIP-5 (MsgId, register and create) and MIP-3 (dump text, TableFormatter). */
+/** MsgId, register and create; the dump text and TableFormatter. */
 public class MsgRegistryTest {
     @BeforeClass
     public static void registerAll() {

@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** MIP-10: a message definition decodes into MetaInfo and the generators write Java and C#. */
+/** A message definition decodes into MetaInfo and the generators write Java and C#. */
 public class MetaInfoTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** MIP-1 (messages to XML and back) and MIP-2 (JSON both ways, createFromJson, chains). */
+/** Messages to XML and back; JSON both ways, createFromJson, chains. */
 public class MessageCodecTest {
     private int counter;
 

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * MIP-4: MsgCodec to bytes and back. It sits in the proxy package because the XOR key is the one
+ * MsgCodec to bytes and back. It sits in the proxy package because the XOR key is the one
  * ProxyManager takes from a CheckVersionAck's session id.
  */
 public class MsgCodecTest {

@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import standin.mip.MipServer;
 
-/** MIP-6: the proxy against the protocol server stand-in. */
+/** The proxy against the protocol server stand-in. */
 public class ProxyHelperTest {
     private MipServer server;
     private final Recorder events = new Recorder("default");

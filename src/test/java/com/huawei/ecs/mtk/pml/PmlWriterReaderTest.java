@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class PmlWriterReaderTest
 {
-    /** MIP-9: values written as PML text read back through PmlReader, defaults for missing ones. */
+    /** Values written as PML text read back through PmlReader, defaults for missing ones. */
     @Test
     public void writesTextAndReadsValues() throws Exception
     {

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class TimerSchedulerTest
 {
-    /** MIP-8: a scheduled timer fires once after its whole delay; a cancelled one never fires. */
+    /** A scheduled timer fires once after its whole delay; a cancelled one never fires. */
     @Test
     public void firesAfterDelayAndCancelledDoesNot() throws Exception
     {

@@ -21,7 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** MIP-11: the toolkit utilities. */
+/** The toolkit utilities. */
 public class UtilitiesTest
 {
     @Rule

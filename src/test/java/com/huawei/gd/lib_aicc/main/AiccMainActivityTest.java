@@ -30,7 +30,7 @@ public class AiccMainActivityTest {
     @Rule
     public final AppSession session = new AppSession();
 
-    // APP-3: the page at base_url with jsSDK under the cover; removeCover, back callback, locale
+    // the page at base_url with jsSDK under the cover; removeCover, back callback, locale
     @Test
     public void mainScreenHostsThePage() {
         session.openMainScreen();
@@ -55,7 +55,7 @@ public class AiccMainActivityTest {
         assertEquals(Locale.CHINESE, main.getResources().getConfiguration().locale);
     }
 
-    // APP-3: not exempt from battery optimisation -> whitelist dialog, then the microphone request
+    // not exempt from battery optimisation -> whitelist dialog, then the microphone request
     @Test
     public void whitelistDialogLeadsToMicrophoneRequest() {
         session.openMainScreen();

@@ -26,7 +26,7 @@ public class DaemonServiceTest {
     @Rule
     public final AppSession session = new AppSession();
 
-    // APP-14: leaving the app starts DaemonService, which logs in again with the stored sdk_config
+    // leaving the app starts DaemonService, which logs in again with the stored sdk_config
     @Test
     public void leavingTheAppKeepsTheLoginAlive() {
         session.logIn();
@@ -54,7 +54,7 @@ public class DaemonServiceTest {
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
-    // APP-14: the paused call screen shows SpeakingService's notification; coming back stops it
+    // the paused call screen shows SpeakingService's notification; coming back stops it
     @Test
     public void pausedCallScreenRunsSpeakingService() {
         session.openMainScreen();

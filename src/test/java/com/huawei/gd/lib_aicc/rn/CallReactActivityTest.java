@@ -58,7 +58,7 @@ public class CallReactActivityTest {
         }
     }
 
-    // APP-8: an outgoing call: ring-back, connected, mute, hands-free, volume keys, hang up, close
+    // an outgoing call: ring-back, connected, mute, hands-free, volume keys, hang up, close
     @Test
     public void outgoingCallThroughTheCallScreen() throws Exception {
         AndroidMethodModule module = openScreenForCallTo("bob");
@@ -87,7 +87,7 @@ public class CallReactActivityTest {
         assertEquals(AiccMainActivity.class.getName(), session.nextStartedActivity().getComponent().getClassName());
     }
 
-    // APP-8: checkCallQuality grades the received audio of the live call: good, fair, poor
+    // checkCallQuality grades the received audio of the live call: good, fair, poor
     @Test
     public void callQualityFromTheCallsQos() throws Exception {
         AndroidMethodModule module = openScreenForCallTo("bob");
@@ -101,7 +101,7 @@ public class CallReactActivityTest {
         }
     }
 
-    // APP-8: a busy callee ends the call with its reason after the busy tone
+    // a busy callee ends the call with its reason after the busy tone
     @Test
     public void busyCalleeEndsWithItsReasonAfterTheBusyTone() {
         int busy = TsdkCallErrId.TSDK_E_CALL_ERR_REASON_CODE_BUSYHERE.getIndex();
@@ -115,7 +115,7 @@ public class CallReactActivityTest {
         assertEquals("callEnded {val=" + busy + "}", last());
     }
 
-    // APP-8: hanging up during the busy tone ends the call at once, and only once
+    // hanging up during the busy tone ends the call at once, and only once
     @Test
     public void hangingUpDuringTheBusyToneEndsTheCallOnce() {
         ShadowTsdkInterfaceService.refuseCallsTo("carol", TsdkCallErrId.TSDK_E_CALL_ERR_REASON_CODE_BUSYHERE.getIndex());
@@ -130,7 +130,7 @@ public class CallReactActivityTest {
         assertEquals("callEnded {val=0}", last());
     }
 
-    // APP-8: the quality watchdog warns once the call's audio stops arriving and then ends the call
+    // the quality watchdog warns once the call's audio stops arriving and then ends the call
     @Test
     public void watchdogEndsACallWhoseAudioStopped() {
         AndroidMethodModule module = openScreenForCallTo("bob");
@@ -146,7 +146,7 @@ public class CallReactActivityTest {
         assertEquals("callEnded {val=0}", last());
     }
 
-    // APP-8: an incoming call opens the screen over the lock screen and is answered after user_config's ringing time
+    // an incoming call opens the screen over the lock screen and is answered after user_config's ringing time
     @Test
     public void incomingCallIsAutoAnswered() {
         session.jsSdk.saveUserInfo("onSave", "{\"isAutoAnswer\":\"y\",\"ringingTime\":\"3000\"}");

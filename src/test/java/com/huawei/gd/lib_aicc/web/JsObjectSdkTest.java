@@ -22,7 +22,7 @@ public class JsObjectSdkTest {
     @Rule
     public final AppSession session = new AppSession();
 
-    // APP-6: initSDK logs in through the TSDK and the page hears success; logout logs out and clears
+    // initSDK logs in through the TSDK and the page hears success; logout logs out and clears
     @Test
     public void initSdkLogsInAndLogoutClears() {
         session.logIn();
@@ -35,7 +35,7 @@ public class JsObjectSdkTest {
         assertEquals("", SdkConfigStore.getInstance().getString("sdk_config"));
     }
 
-    // APP-6: parameters the SDK refuses or cannot read answer at once; a refused password answers with its reason
+    // parameters the SDK refuses or cannot read answer at once; a refused password answers with its reason
     @Test
     public void initSdkFailuresReachThePage() {
         session.openMainScreen();
@@ -54,7 +54,7 @@ public class JsObjectSdkTest {
         assertFalse(AiccSdkManager.getInstance().isLoggedIn());
     }
 
-    // APP-7: callOut "0" calls through the TSDK and the call screen opens with the page's numbers
+    // callOut "0" calls through the TSDK and the call screen opens with the page's numbers
     @Test
     public void callOutOpensTheCallScreenOrTheDialer() {
         session.logIn();

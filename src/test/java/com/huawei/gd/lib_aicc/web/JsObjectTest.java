@@ -81,7 +81,7 @@ public class JsObjectTest {
         }
     }
 
-    // APP-4: terminal facts as the page's callback, IP and MAC, cache size and clearing
+    // terminal facts as the page's callback, IP and MAC, cache size and clearing
     @Test
     public void deviceFacts() throws Exception {
         JsObject js = session.openMainScreen();
@@ -101,7 +101,7 @@ public class JsObjectTest {
         assertFalse(cached.exists());
     }
 
-    // APP-5: user info stored encrypted and read back; the page's locale reaches the call screen
+    // user info stored encrypted and read back; the page's locale reaches the call screen
     @Test
     public void storedSettings() {
         JsObject js = session.openMainScreen();
@@ -122,7 +122,7 @@ public class JsObjectTest {
         assertEquals("zh", session.main.getResources().getConfiguration().locale.getLanguage());
     }
 
-    // APP-9: records saved by the call screen come back decrypted, then are deleted
+    // records saved by the call screen come back decrypted, then are deleted
     @Test
     public void callRecords() throws Exception {
         JsObject js = session.openMainScreen();
@@ -146,7 +146,7 @@ public class JsObjectTest {
         assertEquals("0", answer("onAgain").get("status").getAsString());
     }
 
-    // APP-10: gallery pick -> crop screen -> base64 JPEG for the page
+    // gallery pick -> crop screen -> base64 JPEG for the page
     @Test
     public void avatarFromGalleryIsCroppedAndSent() throws Exception {
         JsObject js = session.openMainScreen();
@@ -198,7 +198,7 @@ public class JsObjectTest {
         assertNull(empty.findViewById(R.id.aicc_crop_view));
     }
 
-    // APP-10: the page's <input type=file> gets the chosen file, or null when cancelled
+    // the page's <input type=file> gets the chosen file, or null when cancelled
     @Test
     public void pageFileInput() {
         session.openMainScreen();
@@ -227,7 +227,7 @@ public class JsObjectTest {
         assertNull(chosen[0]);
     }
 
-    // APP-11: granted -> "1"; not granted -> PermissionActivity asks; denied -> "0" and the settings dialog
+    // granted -> "1"; not granted -> PermissionActivity asks; denied -> "0" and the settings dialog
     @Test
     public void permissions() {
         JsObject js = session.openMainScreen();
@@ -256,7 +256,7 @@ public class JsObjectTest {
         assertEquals("package:" + session.app.getPackageName(), settings.getDataString());
     }
 
-    // APP-12: the main screen's own check offers a newer version; the page asks hasNewVersion
+    // the main screen's own check offers a newer version; the page asks hasNewVersion
     @Test
     public void mainScreenOffersNewerVersion() throws Exception {
         backend = new AppBackend(AppBackend.PORT, 7, false).start();
@@ -282,7 +282,7 @@ public class JsObjectTest {
         assertFalse(backend.getRequests().contains("GET /"));
     }
 
-    // APP-12: checkForUpdates opens the market (or toasts without it); openLink opens the in-app browser
+    // checkForUpdates opens the market (or toasts without it); openLink opens the in-app browser
     @Test
     public void marketAndLinks() {
         JsObject js = session.openMainScreen();
@@ -309,7 +309,7 @@ public class JsObjectTest {
                 shadowOf((WebView) browser.findViewById(R.id.browser_webview)).getLastLoadedUrl());
     }
 
-    // APP-13: status-bar icons dark/light; the page resizes above the keyboard
+    // status-bar icons dark/light; the page resizes above the keyboard
     @Test
     public void statusBarAndResizablePage() {
         JsObject js = session.openMainScreen();
@@ -329,7 +329,7 @@ public class JsObjectTest {
         assertEquals(content.getMeasuredHeight(), page.getLayoutParams().height);
     }
 
-    // APP-16: the page's request goes through the app to the backend; its JSON answer comes back
+    // the page's request goes through the app to the backend; its JSON answer comes back
     @Test
     public void pageRequestsThroughTheApp() throws Exception {
         backend = new AppBackend(AppBackend.PORT, 7, false).start();

@@ -37,7 +37,7 @@ public class CrashUploadServiceTest {
         backend.stop();
     }
 
-    // APP-15: xCrash records an uncaught exception, the service posts the crash files and deletes them
+    // xCrash records an uncaught exception, the service posts the crash files and deletes them
     @Test
     public void uncaughtExceptionIsUploaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

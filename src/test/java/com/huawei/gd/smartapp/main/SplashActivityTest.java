@@ -64,7 +64,7 @@ public class SplashActivityTest
         }
     }
 
-    // APP-1: privacy statement, disagree dialog, agree, three guide pages, last image opens the main screen
+    // privacy statement, disagree dialog, agree, three guide pages, last image opens the main screen
     @Test
     public void firstLaunchShowsPrivacyThenGuideThenMain()
     {
@@ -98,7 +98,7 @@ public class SplashActivityTest
         assertEquals(AiccMainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // APP-2: a later launch with a newer version on the backend shows the update dialog; "update now" without
+    // a later launch with a newer version on the backend shows the update dialog; "update now" without
     // AppGallery toasts, "later" opens the main screen
     @Test
     public void laterLaunchWithNewerVersionOffersUpdate() throws Exception

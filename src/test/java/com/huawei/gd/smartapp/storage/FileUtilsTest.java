@@ -48,7 +48,7 @@ public class FileUtilsTest {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
     }
 
-    // APP-17: a data URI saved to Downloads, found there and opened with a viewer through the FileProvider
+    // a data URI saved to Downloads, found there and opened with a viewer through the FileProvider
     @Test
     public void base64FileIsSavedFoundAndOpened() throws Exception {
         byte[] report = "%PDF-1.4 quarterly report".getBytes(StandardCharsets.UTF_8);
@@ -78,7 +78,7 @@ public class FileUtilsTest {
         assertEquals(Uri.parse("content://com.huawei.g3.smartapp.aicc.fileprovider/download/report.pdf"), view.getData());
     }
 
-    // APP-17: ImageEncoder gives base64 JPEG, scaled down by a power of two when compressing
+    // ImageEncoder gives base64 JPEG, scaled down by a power of two when compressing
     @Test
     public void imageIsEncodedToBase64() throws Exception {
         Bitmap photo = Bitmap.createBitmap(3000, 4000, Bitmap.Config.ARGB_8888);

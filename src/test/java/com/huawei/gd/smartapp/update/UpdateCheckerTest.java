@@ -44,7 +44,7 @@ public class UpdateCheckerTest {
         backend.stop();
     }
 
-    // APP-18: a newer version shows the update dialog; a failed download shows the retry dialog, and
+    // a newer version shows the update dialog; a failed download shows the retry dialog, and
     // retrying downloads the APK
     @Test
     public void newerVersionIsOfferedAndAFailedDownloadRetried() throws Exception {
