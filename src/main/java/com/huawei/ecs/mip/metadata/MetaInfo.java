@@ -771,7 +771,7 @@ public abstract class MetaInfo extends BaseObj {
         if (field.isListType_) {
             // Same requirement as in the Java generator: the child type node must not be null
             // here.
-            ElementNode child_node = (ElementNode)field.getChildTypeElementNode();
+            ElementNode child_node = field.getChildTypeElementNode();
             writer .beginLineWith(indent).append2("    private const String ELEMENTNAME_").append2(upper_name).append2(" = ") //
                     .appendQuoted(child_node.getName_()).printLine(";");
         }

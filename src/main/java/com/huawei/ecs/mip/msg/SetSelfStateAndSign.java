@@ -211,7 +211,7 @@ public class SetSelfStateAndSign extends ArgMsg {
     public void decodeOne(JsonDecoder decoder) throws JsonCodecException {
     	type_ = decoder.getString(NAME_TYPE, type_);
     	from_ = decoder.getString(NAME_FROM, from_);
-        query_ = (Query) decoder.getObject(NAME_QUERY, query_, Query.class);
+        query_ = decoder.getObject(NAME_QUERY, query_, Query.class);
     }
     
     @Override

@@ -71,8 +71,8 @@ public class TimerScheduler
         this.interval = interval;
         this.repeat = repeat;
         // The ring buffer grows when full, so capacity is only a starting size.
-        this.timers = new RingBuffer<>((Class<Timer2>)Timer2.class, capacity);
-        this.pool = new ObjectPool<>((Class<Timer2>)Timer2.class);
+        this.timers = new RingBuffer<>(Timer2.class, capacity);
+        this.pool = new ObjectPool<>(Timer2.class);
     }
 
     //=========================================================================

@@ -1025,7 +1025,7 @@ public class TsdkConference {
         String reciverNumber = data.getReviciverNumber();
         TsdkAttendee attendee = getAttendeeByNumber(reciverNumber);
         if(attendee == null) {
-            return (int)-1;
+            return -1;
         }
         return dataConference.confSendData(Long.valueOf(attendee.getStatusInfo().getDataUserId()).longValue(),data);
     }

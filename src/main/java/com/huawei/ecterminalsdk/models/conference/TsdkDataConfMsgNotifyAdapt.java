@@ -158,7 +158,7 @@ class TsdkDataConfMsgNotifyAdapt
         // The data-conference user id arrives in the timestamp field and the role bits arrive in
         // the count field.
         String enterUserId = mediaMessage.getTimestamp() + "";
-        int userRole = (int) mediaMessage.getCount();
+        int userRole = mediaMessage.getCount();
 
         TsdkLogUtil.i(TAG, "user enter:enterUserId->" + enterUserId + "|userRole->" + userRole);
 
@@ -223,7 +223,7 @@ class TsdkDataConfMsgNotifyAdapt
         MediaMessage mediaMessage = baseMessage;
 
         String enterUserId = mediaMessage.getTimestamp() + "";
-        int userRole = (int) mediaMessage.getCount();
+        int userRole = mediaMessage.getCount();
 
         TsdkLogUtil.i(TAG, "user enter:enterUserId->" + enterUserId + "|userRole->" + userRole);
 
@@ -386,7 +386,7 @@ class TsdkDataConfMsgNotifyAdapt
      */
     public void confAsStateNotifyAdapt(ConfMsg msg,long action)
     {
-        int shareTypeValue = (int)msg.getNValue1();
+        int shareTypeValue = msg.getNValue1();
         int shareStateValue = (int)msg.getNValue2();
         TsdkConfAppShareType shareType = TsdkConfAppShareType.enumOf(shareTypeValue);
         if (null == shareType)
