@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.huawei.gd.lib_aicc.main.AiccSdkManager;
+import com.huawei.gd.lib_aicc.model.Constants;
 import com.huawei.gd.lib_aicc.net.BuildUtils;
 
 import java.io.File;
@@ -85,7 +86,7 @@ public class AiccWebChromeClient extends WebChromeClient {
     }
 
     /**
-     * mContext must be an Activity. Every branch uses request code 1101, the only code
+     * mContext must be an Activity. Every branch uses MEDIA_CHOOSER_REQUEST_CODE, the only code
      * onActivityResult answers.
      */
     public void startActivity() {
@@ -94,19 +95,19 @@ public class AiccWebChromeClient extends WebChromeClient {
         if ("image/*".equalsIgnoreCase(mAcceptType)) {
             // 单独图片的采集
             intent = createPhotoIntent();
-            ((Activity) mContext).startActivityForResult(intent, 1101);
+            ((Activity) mContext).startActivityForResult(intent, Constants.MEDIA_CHOOSER_REQUEST_CODE);
         } else if ("video/*".equalsIgnoreCase(mAcceptType)) {
             // 单独视频的采集
             intent = Intent.createChooser(createCamcorderIntent(), null);
             intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[] {createSoundRecorderIntent()});
-            ((Activity) mContext).startActivityForResult(intent, 1101);
+            ((Activity) mContext).startActivityForResult(intent, Constants.MEDIA_CHOOSER_REQUEST_CODE);
         } else {
             // 单独文件的采集
             if (null == mAcceptType || mAcceptType.length() == 0) {
                 mAcceptType = "image/*";
             }
             intent = createFileIntent();
-            ((Activity) mContext).startActivityForResult(intent, 1101);
+            ((Activity) mContext).startActivityForResult(intent, Constants.MEDIA_CHOOSER_REQUEST_CODE);
         }
     }
 
@@ -193,7 +194,7 @@ public class AiccWebChromeClient extends WebChromeClient {
         if (resultCode == Activity.RESULT_OK) {
             Uri resultPictureUri;
             switch (requestCode) {
-                case 1101:
+                case Constants.MEDIA_CHOOSER_REQUEST_CODE:
                     // Camera apps often return no data when EXTRA_OUTPUT is set, so the saved
                     // picture URI is used instead.
                     if (intent == null || intent.getData() == null) {

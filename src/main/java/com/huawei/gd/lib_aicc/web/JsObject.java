@@ -29,6 +29,7 @@ import com.huawei.gd.lib_aicc.manager.UpgradeInfoFetcher;
 import com.huawei.gd.smartapp.network.WebRequestHandler;
 import com.huawei.gd.smartapp.update.UpdateInfo;
 import com.huawei.gd.lib_aicc.model.CallBackResp;
+import com.huawei.gd.lib_aicc.model.Constants;
 import com.huawei.gd.lib_aicc.model.SdkPreference;
 import com.huawei.gd.lib_aicc.model.TerminalInfo;
 import com.huawei.gd.lib_aicc.net.BitmapUtil;
@@ -502,7 +503,7 @@ public class JsObject {
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
-            mView.startActivity(intent, 1102);
+            mView.startActivity(intent, Constants.CAMERA_REQUEST_CODE);
         }
     }
 
@@ -527,7 +528,7 @@ public class JsObject {
         Intent intentPhoto = new Intent(actionStr);
         intentPhoto.addCategory(Intent.CATEGORY_OPENABLE);
         intentPhoto.setType("image/*");
-        mView.startActivity(intentPhoto, 1103);
+        mView.startActivity(intentPhoto, Constants.GALLERY_REQUEST_CODE);
     }
 
     /**
@@ -543,7 +544,7 @@ public class JsObject {
         Intent intents = new Intent(mContext, CropImageActivity.class);
         intents.putExtra("imgUri", uri);
 
-        mView.startActivity(intents, 1104);
+        mView.startActivity(intents, Constants.CROP_AVATAR_REQUEST_CODE);
     }
 
     /**
@@ -582,7 +583,7 @@ public class JsObject {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 1102://打开相机
+            case Constants.CAMERA_REQUEST_CODE://打开相机
                 if (resultCode == Activity.RESULT_OK) {
                     Uri photoUri;
                     if (data != null && data.getData() != null) {
@@ -600,7 +601,7 @@ public class JsObject {
                     cancelAvatarUpload();
                 }
                 break;
-            case 1103://打开相册
+            case Constants.GALLERY_REQUEST_CODE://打开相册
                 if (resultCode == Activity.RESULT_OK) {
                     Uri photoUri = null;
                     if (data != null && data.getData() != null) {
@@ -613,7 +614,7 @@ public class JsObject {
                     cancelAvatarUpload();
                 }
                 break;
-            case 1104://裁剪头像
+            case Constants.CROP_AVATAR_REQUEST_CODE://裁剪头像
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         if (data.hasExtra("imgBase64Str")) {
