@@ -1,5 +1,7 @@
 package evvovex.xml;
 
+import com.huawei.ecs.mtk.xml.XmlValues;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -9,11 +11,6 @@ import java.util.List;
  * changes the output.
  */
 public final class ObjectXmlSerializer {
-
-    private static String escapeXml(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
-                .replace("\"", "&quot;").replace("'", "&apos;");
-    }
 
     /**
      * Keeps the text after the last dot, e.g. "a.b.Conf" becomes "Conf". Names without a dot are
@@ -64,7 +61,7 @@ public final class ObjectXmlSerializer {
                         field.getType() == Character.class) {
                     xml.append("<" + fieldName  + strLestIndex + ">");
                     // A null String or wrapper is written as the text "null".
-                    xml.append(escapeXml(String.valueOf(field.get(object))));
+                    xml.append(XmlValues.escapeXml(String.valueOf(field.get(object)), false));
                     xml.append("</" + fieldName + strLestIndex + ">");
                 } else if (List.class.isAssignableFrom(field.getType())){
                     // 列表
