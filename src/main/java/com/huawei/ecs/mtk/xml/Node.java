@@ -758,19 +758,9 @@ public class Node extends XmlCodec implements Dumpable
                     }
 
                     // Not '</tag>': parse one sibling at a time.
-                    if (!buf.startsWith("</", skipLen)) {
-                        Node subling = this;
-                        
-                        // Siblings are read only in the root call; each is parsed and linked after
-                        // the previous one until the end.
-                        while (withNext && skipLen < size) {
-                            Node next = new Node();
-                            skipLen = next.parseElement(buf, skipLen, size, false);
-                            subling.next = next;
-                            
-                            skipLen = skipMisc(buf, skipLen, size);
-                            subling = next;
-                        }
+                    if (!buf.startsWith("</", skipLen) && withNext) {
+                        // Siblings are read only in the root call.
+                        skipLen = parseNextSiblings(buf, skipLen, size);
                     }
                 }
             }
@@ -793,7 +783,8 @@ public class Node extends XmlCodec implements Dumpable
     }
 
     /**
-     * Parses the elements following this one and links them as its next chain.
+     * Parses the elements following this one and links them as its next chain, each after the
+     * previous one until the end.
      */
     private int parseNextSiblings(final String buf, int skipLen, final int size) throws XmlCodecException {
         Node subling = this;
