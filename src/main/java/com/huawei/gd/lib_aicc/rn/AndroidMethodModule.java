@@ -69,7 +69,6 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
     private Vibrator mVibrator;
     private HashSet<String> mUniqueRecord;
 
-    private InsertRecordRunnable mInsertRecordRunnable;
     private Gson mGson;
     private ExecutorService mExecutorService;
     private ExecutorService mHandFreeExecutor;
@@ -91,7 +90,6 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
         CallEventHandler.getInstance().registerReceiver(mReceiver, EVENTS);
         mGson = new Gson();
         mUniqueRecord = new HashSet<>();
-        mInsertRecordRunnable = new InsertRecordRunnable();
         // Record inserts and quality checks share one background thread and run in submission
         // order. Hand-free switching has its own thread, so it never waits behind them.
         mExecutorService = Executors.newSingleThreadExecutor();
@@ -236,9 +234,9 @@ public class AndroidMethodModule extends ReactContextBaseJavaModule
         // removed from mUniqueRecord.
         if (TextUtils.isEmpty(record) || mUniqueRecord.contains(record)) return;
         mUniqueRecord.add(record);
-        mInsertRecordRunnable = new InsertRecordRunnable();
-        mInsertRecordRunnable.setRecord(record);
-        mExecutorService.execute(mInsertRecordRunnable);
+        InsertRecordRunnable insertRecordRunnable = new InsertRecordRunnable();
+        insertRecordRunnable.setRecord(record);
+        mExecutorService.execute(insertRecordRunnable);
     }
 
     /**

@@ -70,9 +70,7 @@ public class JsObject {
 
     private Base64Runnable mBase64Runnable;
 
-    private QueryRecordRunnable mQueryRecordRunnable;
 
-    private DeleteRecordRunnable mDeleteRecordRunnable;
 
     private boolean needCropAvatar;
 
@@ -85,8 +83,6 @@ public class JsObject {
         mGson = new Gson();
         mExecutorService = Executors.newSingleThreadExecutor();
         mBase64Runnable = new Base64Runnable();
-        mQueryRecordRunnable = new QueryRecordRunnable();
-        mDeleteRecordRunnable = new DeleteRecordRunnable();
 
         initPermissionTips();
     }
@@ -701,13 +697,13 @@ public class JsObject {
         }
 
         if (oper.equalsIgnoreCase("R")) {
-            mQueryRecordRunnable = new QueryRecordRunnable();
-            mQueryRecordRunnable.setFunction(function);
-            mExecutorService.execute(mQueryRecordRunnable);
+            QueryRecordRunnable queryRecordRunnable = new QueryRecordRunnable();
+            queryRecordRunnable.setFunction(function);
+            mExecutorService.execute(queryRecordRunnable);
         } else if (oper.equalsIgnoreCase("D")) {
-            mDeleteRecordRunnable = new DeleteRecordRunnable();
-            mDeleteRecordRunnable.setArguments(function);
-            mExecutorService.execute(mDeleteRecordRunnable);
+            DeleteRecordRunnable deleteRecordRunnable = new DeleteRecordRunnable();
+            deleteRecordRunnable.setArguments(function);
+            mExecutorService.execute(deleteRecordRunnable);
         }
     }
 
