@@ -219,7 +219,6 @@ public class UpdateChecker {
 				updateInfo.setVersionCode(infos.get("version-code"));
 				updateInfo.setVersionNote(infos.get("version-note"));
 				updateInfo.setVersionDate(infos.get("version-date"));
-				is.close();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
