@@ -487,7 +487,8 @@ public class AiccMainActivity extends BaseWebActivity implements IWebView {
 
     @Override
     protected void onDestroy() {
-        // Both receivers are unregistered before super, matching their registration in onCreate.
+        // The receivers are unregistered before super, matching their registration in onCreate.
+        LoginEventHandler.getInstance().unregisterReceiver(loginStatusListener, loginEvents);
         unregisterScreenReceiver();
         unregisterNetworkListener();
         super.onDestroy();

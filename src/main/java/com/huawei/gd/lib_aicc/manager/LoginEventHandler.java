@@ -38,6 +38,10 @@ public class LoginEventHandler implements LoginEventListener {
         BroadcastManager.getInstance().register(receiver, events);
     }
 
+    public void unregisterReceiver(Receiver receiver, String[] events) {
+        BroadcastManager.getInstance().unregister(receiver, events);
+    }
+
     @Override
     public void onLoginEvent(LoginConstant.LoginUIEvent loginUIEvent, int reason, String msg) {
         // Success, failure and logout are broadcast with reason as the payload. Firewall-detection

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.huawei.gd.lib_aicc.AppSession;
 import com.huawei.gd.lib_aicc.R;
+import com.huawei.gd.lib_aicc.framework.broadcast.BroadcastManager;
 import com.huawei.gd.lib_aicc.net.ScreenUtil;
 import com.huawei.gd.lib_aicc.permission.PermissionActivity;
 import com.huawei.gd.smartapp.AppConfig;
@@ -22,8 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiccMainActivityTest {
@@ -53,6 +57,14 @@ public class AiccMainActivityTest {
         assertEquals(Locale.ENGLISH, main.getResources().getConfiguration().locale);
         session.jsSdk.setLocale("zh");
         assertEquals(Locale.CHINESE, main.getResources().getConfiguration().locale);
+    }
+
+    @Test
+    public void aDestroyedScreenStopsListeningForLogins() {
+        session.openMainScreen();
+        session.mainScreen.pause().stop().destroy();
+        Map<String, List<?>> receivers = ReflectionHelpers.getField(BroadcastManager.getInstance(), "receivers");
+        assertTrue(receivers.get("com.huawei.opensdk.login.success").isEmpty());
     }
 
     // not exempt from battery optimisation -> whitelist dialog, then the microphone request

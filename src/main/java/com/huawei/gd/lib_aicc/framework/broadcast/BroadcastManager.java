@@ -56,6 +56,19 @@ public class BroadcastManager {
         return created;
     }
 
+    public void unregister(Receiver receiver, String[] actions) {
+        if (receiver != null && actions != null) {
+            synchronized (lock) {
+                for (String action : actions) {
+                    LinkedList<Receiver> receivers = this.receivers.get(action);
+                    if (receivers != null) {
+                        receivers.remove(receiver);
+                    }
+                }
+            }
+        }
+    }
+
     public void sendBroadcast(String action, Object data) {
         if (action != null) {
             lastAction = action;
