@@ -67,14 +67,22 @@ public final class ObjectXmlSerializer {
                     // 列表
                     List<Object> listData = (List<Object>)field.get(object);
                     // A null list is skipped entirely. Otherwise <nameSize> comes first, then the
-                    // items, each suffixed with its position and with no wrapper element.
+                    // items, each suffixed with its position and with no wrapper element. A string,
+                    // number, boolean or character item is written as <name0>value</name0>.
                     if(listData != null) {
                         int index = 0;
                         xml.append("<" + fieldName  + strLestIndex + "Size>");
                         xml.append(String.valueOf(listData.size()));
                         xml.append("</" + fieldName + strLestIndex + "Size>");
                         for(Object obj : listData) {
-                            xml.append(serializeFields(obj, index));
+                            if (obj instanceof String || obj instanceof Number || obj instanceof Boolean ||
+                                    obj instanceof Character) {
+                                xml.append("<" + fieldName + index + ">");
+                                xml.append(XmlValues.escapeXml(String.valueOf(obj), false));
+                                xml.append("</" + fieldName + index + ">");
+                            } else {
+                                xml.append(serializeFields(obj, index));
+                            }
                             index++;
                         }
                     }

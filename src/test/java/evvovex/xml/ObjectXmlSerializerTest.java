@@ -35,6 +35,7 @@ public class ObjectXmlSerializerTest {
         List<Item> items = Arrays.asList(new Item("a", 1L), new Item("b", 2L));
         List<Item> noItems;
         Item owner = new Item("o", 3L);
+        List<String> tags = Arrays.asList("x<y", "z");
     }
 
     @Test
@@ -42,7 +43,8 @@ public class ObjectXmlSerializerTest {
         assertEquals("<tupEvvoVex><ObjectXmlSerializerTest$Conf><subject>s</subject><count>2</count><missing>null</missing>"
                 + "<locked>true</locked><recorded>false</recorded><kind>AUDIO</kind><noKind></noKind>"
                 + "<itemsSize>2</itemsSize><name0>a</name0><size0>1</size0><name1>b</name1><size1>2</size1>"
-                + "<owner><name>o</name><size>3</size></owner></ObjectXmlSerializerTest$Conf></tupEvvoVex>",
+                + "<owner><name>o</name><size>3</size></owner><tagsSize>2</tagsSize><tags0>x&lt;y</tags0><tags1>z</tags1>"
+                + "</ObjectXmlSerializerTest$Conf></tupEvvoVex>",
                 ObjectXmlSerializer.serialize(new Conf()));
     }
 }
