@@ -34,11 +34,11 @@ public class TextFileWriter
      * Constructor.
      * @param filePath Target output file path.
      * @param append If set, append to an existing file; otherwise, overwrite.
+     * @throws IOException If the file cannot be opened.
      */
-    public TextFileWriter(String filePath, boolean append)
+    public TextFileWriter(String filePath, boolean append) throws IOException
     {
-        // Open failures are logged rather than thrown. The writer may then hold no output stream,
-        // and println or endLine throws NullPointerException.
+        // Open failures are logged and thrown, so no writer is handed out without a stream.
         open(filePath, append);
     }
 
@@ -47,8 +47,9 @@ public class TextFileWriter
      * @param filePath Target output file path.
      * @param append If set, append to an existing file; otherwise, overwrite.
      * @return This writer instance.
+     * @throws IOException If the file cannot be opened.
      */
-    public TextFileWriter open(String filePath, boolean append)
+    public TextFileWriter open(String filePath, boolean append) throws IOException
     {
         // Releases any file already open, so reopening the same instance does not leak handles.
         close();
@@ -66,6 +67,7 @@ public class TextFileWriter
             // If FileWriter fails, the later fields stay null. Each field is also left null when
             // its own step fails.
             Log2.error().append(ex).end();
+            throw ex;
         }
         return this;
     }

@@ -12,6 +12,7 @@ import com.huawei.ecs.mtk.text.TextFileWriter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -84,6 +85,12 @@ public class UtilitiesTest
         writer.beginLineWith("x = ").appendQuoted("y").append2(1).endLine();
         writer.close();
         assertEquals(Arrays.asList("first", "x = \"y\"1"), Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
+    }
+
+    @Test(expected = IOException.class)
+    public void textFileWriterThrowsWhenTheFileCannotBeOpened() throws Exception
+    {
+        new TextFileWriter(new File(folder.getRoot(), "missing/out.txt").getPath(), false);
     }
 
     @Test
