@@ -499,9 +499,9 @@ public class AppLauncher
         if(view instanceof WebView)
         {
             ShadowWebView web = shadowOf((WebView)view);
-            if(web.getLastLoadData() != null)
+            if(web.getLastLoadDataWithBaseURL() != null)
             {
-                line = "web page: " + pageText(web.getLastLoadData().data);
+                line = "web page: " + pageText(web.getLastLoadDataWithBaseURL().data);
             }
             else
             {

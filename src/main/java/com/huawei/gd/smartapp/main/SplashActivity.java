@@ -220,7 +220,7 @@ public class SplashActivity extends AppCompatActivity
         // If reading fails, the web view stays blank but both buttons still work.
         if(!TextUtils.isEmpty(dataString))
         {
-            webView.loadData(dataString, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, dataString, "text/html", "UTF-8", null);
         }
         TextView disAgree = layout.findViewById(R.id.btn_disagree_policy);
         TextView agree = layout.findViewById(R.id.btn_agree_policy);

@@ -71,7 +71,7 @@ public class SplashActivityTest
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(300);
         WebView privacy = splash.findViewById(R.id.private_webview);
-        assertTrue(shadowOf(privacy).getLastLoadData().data.contains("<html"));
+        assertTrue(shadowOf(privacy).getLastLoadDataWithBaseURL().data.contains("<html"));
 
         splash.findViewById(R.id.btn_disagree_policy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
