@@ -1,8 +1,9 @@
 package com.huawei.ecterminalsdk.base;
 
 /**
- * Equal when contactId and staffId match, so List.remove finds a cached friend (by contact id) or
- * chat group member (by staff id) from a new object carrying the same ids.
+ * Equal when both contact ids are set and match, or else when the staff ids match, so List.remove
+ * finds a cached friend (by contact id) or chat group member (by staff id) from a new object
+ * carrying only that id.
  */
 public class TsdkImUserInfo {
 
@@ -49,11 +50,15 @@ public class TsdkImUserInfo {
             return false;
         }
         TsdkImUserInfo other = (TsdkImUserInfo) obj;
-        return contactId == other.contactId && staffId == other.staffId;
+        if (contactId != 0 && other.contactId != 0) {
+            return contactId == other.contactId;
+        }
+        return staffId == other.staffId;
     }
 
     @Override
     public int hashCode() {
-        return (int) (contactId ^ (contactId >>> 32)) * 31 + (int) (staffId ^ (staffId >>> 32));
+        // Equal objects may share only one of the two ids, so neither can go into the hash.
+        return 0;
     }
 }

@@ -145,4 +145,14 @@ public class TsdkImManagerTest {
         }
         assertEquals(Arrays.asList(bob), others.getFriendList());
     }
+
+    @Test
+    public void aFriendIsRemovedByItsContactIdAlone() {
+        TsdkContactGroup team = group("Team", 0);
+        long friend = team.addFriend("Bob", "bob");
+        TsdkImUserInfo gone = new TsdkImUserInfo();
+        gone.setContactId(friend);
+        team.removeFriendFromList(gone);
+        assertNull(team.getFriendByContactId(friend));
+    }
 }
