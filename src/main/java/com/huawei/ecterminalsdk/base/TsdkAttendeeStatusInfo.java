@@ -54,6 +54,7 @@ public class TsdkAttendeeStatusInfo {
                                   int isBroadcast,
                                   int isShareOwner,
                                   int isOnlyInDataConf,
+                                  int isAudio,
                                   TsdkConfParticipantStatus state,
                                   int isReqTalk,
                                   int hasCamera,
