@@ -125,7 +125,11 @@ public class ProxyHelperTest {
         // Setting the callbacks again reconnects to the same address.
         server = new MipServer(server.getPort(), Collections.singletonMap("alice", "secret"));
         ProxyHelper.setDefaultCallbacks(null, null);
-        assertTrue(events.next(10) instanceof TcpConnected);
+        event = events.next(10);
+        while (event != null && !(event instanceof TcpConnected)) {
+            event = events.next(10); // the presence notify can be dispatched after the close
+        }
+        assertTrue(event instanceof TcpConnected);
     }
 
     @Test
