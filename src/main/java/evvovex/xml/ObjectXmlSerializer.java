@@ -24,6 +24,12 @@ public final class ObjectXmlSerializer {
         return name;
     }
 
+    /** Strings, numbers, booleans and characters, primitive or boxed, are written as text. */
+    private static boolean isScalar(Class<?> type) {
+        return type == String.class || type.isPrimitive() || Number.class.isAssignableFrom(type) ||
+                type == Boolean.class || type == Character.class;
+    }
+
     /**
      * listindex -1 means not inside a list. Otherwise the index is appended to every tag, e.g.
      * field name in item 2 becomes <name2>.
@@ -56,9 +62,7 @@ public final class ObjectXmlSerializer {
                 String fieldName = simplifyName(field.getName());
 
                 // 字符串、数字或布尔（基本类型及其包装类型）
-                if (field.getType() == String.class || field.getType().isPrimitive() ||
-                        Number.class.isAssignableFrom(field.getType()) || field.getType() == Boolean.class ||
-                        field.getType() == Character.class) {
+                if (isScalar(field.getType())) {
                     xml.append("<" + fieldName  + strLestIndex + ">");
                     // A null String or wrapper is written as the text "null".
                     xml.append(XmlValues.escapeXml(String.valueOf(field.get(object)), false));
@@ -75,8 +79,7 @@ public final class ObjectXmlSerializer {
                         xml.append(String.valueOf(listData.size()));
                         xml.append("</" + fieldName + strLestIndex + "Size>");
                         for(Object obj : listData) {
-                            if (obj instanceof String || obj instanceof Number || obj instanceof Boolean ||
-                                    obj instanceof Character) {
+                            if (obj != null && isScalar(obj.getClass())) {
                                 xml.append("<" + fieldName + index + ">");
                                 xml.append(XmlValues.escapeXml(String.valueOf(obj), false));
                                 xml.append("</" + fieldName + index + ">");
